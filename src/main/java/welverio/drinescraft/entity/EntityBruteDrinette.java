@@ -1,0 +1,356 @@
+package welverio.drinescraft.entity;
+
+import welverio.drinescraft.ElementsDrinescraftMod;
+import welverio.drinescraft.item.ItemFriendFollow;
+import welverio.drinescraft.procedure.ProcedureBruteDrinetteDrop;
+
+import java.util.HashMap;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMoveIndoors;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAIOpenDoor;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityEvoker;
+import net.minecraft.entity.monster.EntityIllusionIllager;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.EntityVex;
+import net.minecraft.entity.monster.EntityVindicator;
+import net.minecraft.entity.monster.EntityWitch;
+import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsDrinescraftMod.ModElement.Tag
+public class EntityBruteDrinette extends ElementsDrinescraftMod.ModElement {
+	public static final int ENTITYID = 7;
+	public static final int ENTITYID_RANGED = 8;
+
+	public EntityBruteDrinette(ElementsDrinescraftMod instance) {
+		// The number 13 is this element's sort value within the mod element list.
+		super(instance, 13);
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities
+				.add(() -> EntityEntryBuilder.create()
+						.entity(EntityCustom.class).id(new ResourceLocation("drinescraft", "brute_drinette"),
+								ENTITYID)
+						.name("brute_drinette").tracker(64, 3, true).egg(-12961222, -11959689).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		Biome[] spawnBiomes = {
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+		// This is a spawn weight of 2 in groups of exactly 1, counted as a monster, and only in
+		// the biome found under the registry name "hell". If that lookup returns null, the array
+		// holds one null entry.
+		EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
+				renderManager -> new RenderLiving(renderManager, new ModelTrue_Brute_Drinette(), 0.5f) {
+					protected ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("drinescraft:textures/brutedrinette_skin.png");
+					}
+				});
+	}
+	public static class EntityCustom extends EntityMob {
+		public EntityCustom(World world) {
+			super(world);
+			// The hitbox is 0.6 blocks wide and 1.8 blocks tall, and it should be kept in step
+			// with the model's height.
+			func_70105_a(0.6f, 1.8f);
+			// This sets the XP value granted when the entity is killed by a player.
+			field_70728_aV = 50;
+			this.field_70178_ae = false;
+			this.func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Target tasks run in slot order, and a lower number is tried first. The first class
+			// in this list that has a living instance nearby becomes the target.
+			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityIllusionIllager.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityVex.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityEvoker.class, false, false));
+            // EntityZombie is registered both here and in slot 7. The second entry adds another
+            // task for the same class and no new target type.
+            this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityZombie.class, false, false));
+            this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityVindicator.class, false, false));
+            this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityWitch.class, false, false));
+            this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget(this, EntityZombie.class, false, false));
+            this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget(this, EntityZombieDrinette.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(9, new EntityAINearestAttackableTarget(this, EntityKillerDroneR.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(10, new EntityAINearestAttackableTarget(this, EntityImpureDrinette.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(11, new EntityAINearestAttackableTarget(this, EntityDr1n3tt3.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(12, new EntityAINearestAttackableTarget(this, EntityZombieAleinaldo.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(13, new EntityAINearestAttackableTarget(this, EntityKillerDroneA.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(14, new EntityAINearestAttackableTarget(this, EntityDriedAleinaldo.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(15, new EntityAINearestAttackableTarget(this, EntityImpureAleinaldo.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(16, new EntityAINearestAttackableTarget(this, EntityAl31n4ldo.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(17, new EntityAINearestAttackableTarget(this, EntityDarkye.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(18, new EntityAINearestAttackableTarget(this, EntityKillerDroneN.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(19, new EntityAINearestAttackableTarget(this, EntityKillerDroneS.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(20, new EntityAINearestAttackableTarget(this, EntityImpureSkar.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityZombieSkar.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityUnwitheredSkar.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityWitheredSkar.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityNightmareSkar.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityDr1n35.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(26, new EntityAINearestAttackableTarget(this, EntityFrostDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(27, new EntityAINearestAttackableTarget(this, EntityFuryDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(28, new EntityAINearestAttackableTarget(this, EntityIgnitedDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(29, new EntityAINearestAttackableTarget(this, EntityImpureDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(30, new EntityAINearestAttackableTarget(this, EntityNightmareDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(31, new EntityAINearestAttackableTarget(this, EntityUnwitheredDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(32, new EntityAINearestAttackableTarget(this, EntityWitheredDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(33, new EntityAINearestAttackableTarget(this, EntityZombieDrines.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(34, new EntityAINearestAttackableTarget(this, EntityKillerDroneD.EntityCustom.class, false, false));
+            this.field_70715_bh.func_75776_a(35, new EntityAINearestAttackableTarget(this, EntityRottenDrines.EntityCustom.class, false, false));
+			// Movement tasks take slots 36 and up, after the target tasks in 1 to 35. The attack
+			// task moves toward the chosen target at 1.2 times base speed. The false flag means it
+			// stops chasing once the target is out of sight.
+			this.field_70714_bg.func_75776_a(36, new EntityAIAttackMelee(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
+            this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, (float) 6));
+            // EntityMiniDrinette.EntityCustom is watched in both slot 39 and slot 44.
+            this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, (float) 6));
+			// A stack is built only to read its item back out, so holding ItemFriendFollow is what
+			// makes this mob follow. The false flag means sudden player movement does not scare it
+			// off.
+			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1D, new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1D));
+			// The retaliation task sits in the target list at slot 59, so any of the 35 listed
+			// target types found nearby wins over striking back at whatever hurt it.
+			this.field_70715_bh.func_75776_a(59, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70714_bg.func_75776_a(60, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(61, new EntityAISwimming(this));
+			// Door tasks are added with both true and false flags. They still share one
+			// door-interaction behaviour.
+			this.field_70714_bg.func_75776_a(62, new EntityAIOpenDoor(this, true));
+			this.field_70714_bg.func_75776_a(63, new EntityAIOpenDoor(this, false));
+			this.field_70714_bg.func_75776_a(64, new EntityAIMoveIndoors(this));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+		@Override
+		protected Item func_146068_u() {
+			// Returning null means no base item drop. All loot comes from the death procedure.
+			return null;
+		}
+		@Override
+		public SoundEvent func_184639_G() {
+			// This looks up an empty-named sound, so the ambient sound depends on what the
+			// registry returns for that key.
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation(""));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation("entity.player.hurt"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new net.minecraft.util.ResourceLocation("entity.player.death"));
+		}
+		@Override
+		protected float func_70599_aP() {
+			return 1f;
+		}
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Arrows do no damage
+			if (source.func_76364_f() instanceof EntityArrow)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The parent death handling runs first, and only then is the drop procedure called. It
+			// runs on every death, whatever the damage source.
+			super.func_70645_a(source);
+			// The position is cut to int, which truncates toward zero rather than flooring. At x =
+			// -3.7 this gives -3, not -4, so on negative coordinates the drop lands one block over
+			// from the block the entity stood in.
+			int x = (int) field_70165_t;
+			int y = (int) field_70163_u;
+			int z = (int) field_70161_v;
+			World world = this.field_70170_p;
+			Entity entity = this;
+
+			{
+				// The procedure reads its inputs by these exact key names from the map, so
+				// renaming a key here also means changing the lookup on the procedure side. The
+				// entity local above is not passed in.
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				ProcedureBruteDrinetteDrop.executeProcedure($_dependencies);
+			}
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// With all four set, the entity has 20 armor, moves at 0.35, has 50 max health and
+			// deals 12 attack damage.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.35);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 12);
+		}
+	}
+	public static class ModelTrue_Brute_Drinette extends ModelBase {
+		private final ModelRenderer RosanyeDrinette;
+		private final ModelRenderer Head;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer Sword;
+		public ModelTrue_Brute_Drinette() {
+			// The texture sheet is 64 wide by 128 tall. Every UV offset below must stay inside
+			// this size, or faces sample outside the skin.
+			field_78090_t = 64;
+			field_78089_u = 128;
+			RosanyeDrinette = new ModelRenderer(this);
+			RosanyeDrinette.func_78793_a(4.0F, 6.0F, -4.0F);
+			// Each box is given as texture u, v, then origin x, y, z, then size w, h, d, then
+			// inflation and mirror, all in model pixels.
+			RosanyeDrinette.field_78804_l.add(new ModelBox(RosanyeDrinette, 16, 16, -8.0F, -6.0F, 2.0F, 8, 12, 4, 0.0F, false));
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(-4.0F, -6.0F, 4.0F);
+			// Head, arms, legs and sword are children of the body. Their pivot points are relative
+			// to the body's pivot at (4, 6, -4), and they move with it.
+			RosanyeDrinette.func_78792_a(Head);
+			Head.field_78804_l.add(new ModelBox(Head, 32, 78, -4.0F, -8.0F, -4.0F, 8, 4, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 50, 72, 4.0F, -3.0F, 0.0F, 2, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 43, 66, -2.0F, -9.0F, 3.0F, 1, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 18, 70, 1.0F, -9.0F, 3.0F, 1, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 37, 72, -6.0F, -3.0F, 0.0F, 2, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 56, 71, 3.0F, -6.0F, -2.0F, 2, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 27, 78, -5.0F, -6.0F, -2.0F, 2, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 91, -4.0F, -2.0F, -4.0F, 8, 2, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 46, 103, -4.0F, -4.0F, -4.0F, 1, 2, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 118, -1.0F, -4.0F, -4.0F, 2, 2, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 119, 1.0F, -4.0F, -3.0F, 2, 2, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 120, 1.0F, -5.0F, -3.0F, 2, 1, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 120, -3.0F, -5.0F, -3.0F, 2, 1, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 119, -3.0F, -4.0F, -3.0F, 2, 2, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 78, -3.0F, -4.0F, -3.5F, 2, 2, 4, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 70, 1.0F, -4.0F, -3.5F, 2, 2, 4, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 46, 118, 3.0F, -4.0F, -4.0F, 1, 2, 8, 0.0F, false));
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(0.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(LeftArm);
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 32, 48, 0.0F, 0.0F, -2.0F, 3, 12, 4, 0.0F, false));
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-8.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(RightArm);
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 40, 16, -3.0F, 0.0F, -2.0F, 3, 12, 4, 0.0F, false));
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(-2.0F, 6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(LeftLeg);
+			LeftLeg.field_78804_l.add(new ModelBox(LeftLeg, 16, 48, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-6.0F, 6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(RightLeg);
+			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			Sword = new ModelRenderer(this);
+			Sword.func_78793_a(-10.0F, 5.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(Sword);
+			Sword.field_78804_l.add(new ModelBox(Sword, 0, 0, 0.0F, -0.5F, -3.0F, 1, 1, 4, 0.0F, false));
+			Sword.field_78804_l.add(new ModelBox(Sword, 12, 0, -0.5F, -1.0F, -4.0F, 2, 2, 1, 0.0F, false));
+			Sword.field_78804_l.add(new ModelBox(Sword, 29, 0, 0.0F, -1.0F, -11.0F, 1, 2, 7, 0.0F, false));
+			Sword.field_78804_l.add(new ModelBox(Sword, 48, 0, 0.0F, -1.0F, -12.0F, 1, 1, 1, 0.0F, false));
+		}
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Only the root is rendered, and it draws every attached child part. A part that is
+			// never attached to the root would not show.
+			RosanyeDrinette.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			// The right arm and sword share a phase offset of pi, so they swing together, opposite
+			// to the left arm. At limb swing f = 0 the cosine is -1, so they start fully back
+			// while the left arm starts fully forward.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// The legs use a frequency of 1.0 against the arms' 0.6662, so the legs cycle faster
+			// than the arms. The legs stay in opposite phase through the -1 and +1 factors.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// Yaw and pitch arrive in degrees and are divided by about 57.3 to get radians. For
+			// example, 90 degrees becomes about 1.571.
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.Sword.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		}
+	}
+}

@@ -1,0 +1,319 @@
+package welverio.drinescraft.entity;
+
+import welverio.drinescraft.ElementsDrinescraftMod;
+import welverio.drinescraft.procedure.ProcedureKillerDroneDrop;
+
+import java.util.HashMap;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.monster.EntityEnderman;
+import net.minecraft.entity.monster.EntityIronGolem;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsDrinescraftMod.ModElement.Tag
+public class EntityKillerDroneD extends ElementsDrinescraftMod.ModElement {
+	/**
+	 * The ids are fixed constants; only ENTITYID is used in registration here.
+	 */
+	public static final int ENTITYID = 113;
+	public static final int ENTITYID_RANGED = 114;
+
+	public EntityKillerDroneD(ElementsDrinescraftMod instance) {
+		// The value 156 is passed through to the element base class unchanged.
+		super(instance, 156);
+	}
+
+	@Override
+	public void initElements() {
+		// The numeric id 113 must stay unique among this mod's entities. Changing it or the name
+		// breaks existing saved entities.
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("drinescraft", "killer_drone_d"), ENTITYID).name("killer_drone_d")
+				.tracker(64, 3, true).build());
+	}
+
+	@Override
+	public void init(FMLInitializationEvent event) {
+		// If the lookup finds nothing, this array holds a null entry that is passed straight to
+		// the spawn registration.
+		Biome[] spawnBiomes = {
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+		// Spawn weight is 2, and each group holds exactly one drone (minimum 1, maximum 1). It
+		// spawns only in the single biome looked up above.
+		EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
+			return new RenderLiving(renderManager, new ModelKillerDroneD(), 0.5f) {
+				protected ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("drinescraft:textures/killerdroned.png");
+				}
+			};
+		});
+	}
+
+	public static class EntityCustom extends EntityMob {
+
+		public EntityCustom(World world) {
+			super(world);
+			// These are the hitbox width and height in blocks, matching the player-sized model
+			// below.
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 15;
+			// This is set in the constructor, so it applies to every instance, including ones
+			// loaded from saves.
+			field_70178_ae = true;
+			this.func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers run first. The target list (field_70715_bh) and the task list
+			// (field_70714_bg) keep separate orderings, so the numbers only rank entries within
+			// the same list.
+			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<>(this, EntityVillager.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<>(this, EntityIronGolem.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<>(this, EntityEnderman.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget<>(this, EntityBruteDrinette.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget<>(this, EntityBruteAleinaldo.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget<>(this, EntityBruteSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget<>(this, EntityBruteDrines.EntityCustom.class, false, false));
+			// The speed factor 1.2 applies to the base movement attribute set below. With base
+			// 0.4, chasing runs at about 0.48.
+			this.field_70714_bg.func_75776_a(9, new EntityAIAttackMelee(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(10, new EntityAIWander(this, 1));
+			// This sits at 11 in the target list, below every nearest-target entry. It only wins
+			// when none of those targets is being pursued.
+			this.field_70715_bh.func_75776_a(11, new EntityAIHurtByTarget(this, true));
+			this.field_70714_bg.func_75776_a(12, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(13, new EntityAISwimming(this));
+		}
+
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			// Only the Item is returned, so the stack count of 1 has no effect on the drop amount.
+			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.shulker.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.shulker.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					.func_82594_a(new ResourceLocation("entity.shulker.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1.0f;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// This damage source is refused outright. Returning false skips the superclass, so it
+			// deals no damage and the drone does not react to it. Every other source falls through
+			// to normal handling.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			// The superclass death handling runs first. The drop procedure then fires only after
+			// the vanilla death logic has finished.
+			super.func_70645_a(source);
+			// The int casts truncate toward zero instead of flooring. For example, x = -0.5
+			// becomes 0, not -1, so at negative coordinates the procedure gets the block one step
+			// toward the origin.
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
+			Entity entity = this;
+			World world = this.field_70170_p;
+			{
+				// These keys must match the names the procedure reads. The local entity above is
+				// never put in the map.
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", world);
+				ProcedureKillerDroneDrop.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each attribute is set only when it is registered. A missing one is silently skipped
+			// rather than causing a crash.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
+		}
+
+	}
+
+	public static class ModelKillerDroneD extends ModelBase {
+		private final ModelRenderer RosanyeDrinette;
+		private final ModelRenderer Head;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer RightLeg;
+
+		public ModelKillerDroneD() {
+			// The texture is 64 wide and 128 tall. Every UV offset below must fit inside it; for
+			// example, the box at v = 118 with depth 8 reaches the bottom edge.
+			field_78090_t = 64;
+			field_78089_u = 128;
+
+			RosanyeDrinette = new ModelRenderer(this);
+			// Child pivots are relative to this root. Head at (-4, -6, 4) added to (4, 6, -4) puts
+			// its pivot at (0, 0, 0), the usual head position.
+			RosanyeDrinette.func_78793_a(4.0F, 6.0F, -4.0F);
+			RosanyeDrinette.field_78804_l.add(new ModelBox(RosanyeDrinette, 16, 16, -8.0F, -6.0F, 2.0F, 8, 12, 4, 0.0F, false));
+
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(-4.0F, -6.0F, 4.0F);
+			// Attaching to the root makes each part move with it and get drawn when the root
+			// renders.
+			RosanyeDrinette.func_78792_a(Head);
+			Head.field_78804_l.add(new ModelBox(Head, 32, 78, -4.0F, -8.0F, -4.0F, 8, 4, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 91, -4.0F, -2.0F, -4.0F, 8, 2, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 46, 103, -4.0F, -4.0F, -4.0F, 1, 2, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 118, -1.0F, -4.0F, -4.0F, 2, 2, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 119, 1.0F, -4.0F, -3.0F, 2, 2, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 8, 107, 3.0F, -6.0F, -1.0F, 2, 1, 1, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 8, 107, -5.0F, -3.0F, 2.0F, 2, 1, 1, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 8, 107, -5.0F, -6.0F, -1.0F, 2, 1, 1, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 17, 109, -1.0F, -9.0F, 3.0F, 2, 1, 2, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 8, 107, 3.0F, -3.0F, 2.0F, 2, 1, 1, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 120, 1.0F, -5.0F, -3.0F, 2, 1, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 120, -3.0F, -5.0F, -3.0F, 2, 1, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 119, -3.0F, -4.0F, -3.0F, 2, 2, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 78, -3.0F, -4.0F, -4.0F, 2, 2, 4, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 70, 1.0F, -4.0F, -4.0F, 2, 2, 4, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 46, 118, 3.0F, -4.0F, -4.0F, 1, 2, 8, 0.0F, false));
+
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(0.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(LeftArm);
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 32, 48, 0.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 0, 0, 3.0F, 12.0F, -2.0F, 1, 5, 1, 0.0F, false));
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 0, 0, 0.0F, 12.0F, -2.0F, 1, 5, 1, 0.0F, false));
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 0, 0, 3.0F, 12.0F, -1.0F, 1, 5, 1, 0.0F, false));
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 0, 0, 3.0F, 12.0F, 0.0F, 1, 5, 1, 0.0F, false));
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 0, 0, 3.0F, 12.0F, 1.0F, 1, 5, 1, 0.0F, false));
+
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-8.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(RightArm);
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 40, 16, -4.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 0, 0, -1.0F, 12.0F, -2.0F, 1, 5, 1, 0.0F, false));
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 0, 0, -4.0F, 12.0F, -2.0F, 1, 5, 1, 0.0F, false));
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 0, 0, -4.0F, 12.0F, -1.0F, 1, 5, 1, 0.0F, false));
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 0, 0, -4.0F, 12.0F, 0.0F, 1, 5, 1, 0.0F, false));
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 0, 0, -4.0F, 12.0F, 1.0F, 1, 5, 1, 0.0F, false));
+
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(-2.0F, 6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(LeftLeg);
+			LeftLeg.field_78804_l.add(new ModelBox(LeftLeg, 16, 48, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-6.0F, 6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(RightLeg);
+			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			// Only the root is rendered. Any part not added as a child of it would never be drawn.
+			RosanyeDrinette.func_78785_a(f5);
+		}
+
+		/**
+		 * This helper is not called anywhere in this class.
+		 */
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
+			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+			// Adding PI puts the right arm half a cycle out of phase with the left arm, so the
+			// arms swing alternately. The limb swing amount f1 scales it, so a still entity gives
+			// 0.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// The legs use frequency 1.0 instead of 0.6662, so they swing faster than the arms.
+			// The left leg is negated so the two legs move opposite each other.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// Dividing by 180 / PI converts degrees to radians; for example, 90 / 57.2958 gives
+			// 1.5708.
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
+	}
+}

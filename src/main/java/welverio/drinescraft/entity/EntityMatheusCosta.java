@@ -1,0 +1,216 @@
+package welverio.drinescraft.entity;
+
+import welverio.drinescraft.ElementsDrinescraftMod;
+import welverio.drinescraft.item.ItemFriendFollow;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAITempt;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsDrinescraftMod.ModElement.Tag
+public class EntityMatheusCosta extends ElementsDrinescraftMod.ModElement {
+	public static final int ENTITYID = 45;
+	public static final int ENTITYID_RANGED = 46;
+	public EntityMatheusCosta(ElementsDrinescraftMod instance) {
+		super(instance, 54);
+	}
+
+	@Override
+	public void initElements() {
+		// The name "sample_person" and ENTITYID (45) identify this entity in the registry, so each
+		// must stay unique among the mod's entities.
+		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.id(new ResourceLocation("drinescraft", "sample_person"), ENTITYID).name("sample_person")
+				.tracker(64, 3, true).build());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void preInit(FMLPreInitializationEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
+				renderManager -> new RenderLiving(renderManager, new ModelMatheus_Costa(), 0.5f) {
+					protected ResourceLocation func_110775_a(Entity entity) {
+						// This path must match a texture under the mod's assets, or the entity
+						// renders with the missing-texture pattern.
+						return new ResourceLocation("drinescraft:textures/sampleperson_skin.png");
+					}
+				});
+	}
+	public static class EntityCustom extends EntityCreature {
+		public EntityCustom (World world) {
+			super(world);
+			func_70105_a(0.6f, 1.8f);
+			field_70728_aV = 0;
+			field_70178_ae = false;
+
+			this.func_94061_f(false);
+			this.func_110163_bv();
+
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			
+			// Tasks are ranked by their number, and a lower number wins. Swimming at 6 therefore
+			// has the lowest priority of the movement tasks.
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, (int)(1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
+			// The target list ranks its tasks apart from the movement list, so this 4 does not
+			// compete with the numbers above.
+			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
+			this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
+			this.field_70714_bg.func_75776_a(6, new EntityAISwimming(this));
+
+		}
+		@Override
+		public EnumCreatureAttribute func_70668_bt() {
+			return EnumCreatureAttribute.UNDEFINED;
+		}
+		@Override
+		protected boolean func_70692_ba() {
+			return false;
+		}
+
+		@Override
+		protected Item func_146068_u() {
+			return null;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			// The sound is looked up by name at call time, so "drinescraft:sampleperson_laugh"
+			// must be registered under exactly this name.
+			return (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("drinescraft:sampleperson_laugh"));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			// A location with no namespace resolves to "minecraft", so this reuses the vanilla
+			// player hurt sound.
+			return (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent)net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.death"));
+		}
+		@Override
+		protected float func_70599_aP() {
+			return 1.0f;
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each attribute is guarded because a lookup can return null. When it does, that value
+			// is skipped with no error and the default stays.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+			this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+			this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+			this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+	}
+
+	public static class ModelMatheus_Costa extends ModelBase {
+		private final ModelRenderer RosanyeDrinette;
+		private final ModelRenderer Head;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer RightLeg;
+		public ModelMatheus_Costa() {
+			field_78090_t = 64;
+			field_78089_u = 128;
+			RosanyeDrinette = new ModelRenderer(this);
+			// Only this root part is rendered (see the render method below), so every other part
+			// must be attached to it or it will not appear. The child pivots are offsets from this
+			// one. For example, LeftLeg at (-2, 6, 4) plus (4, 6, -4) sits at (2, 12, 0).
+			RosanyeDrinette.func_78793_a(4.0F, 6.0F, -4.0F);
+			RosanyeDrinette.field_78804_l.add(new ModelBox(RosanyeDrinette, 16, 16, -8.0F, -6.0F, 2.0F, 8, 12, 4, 0.0F, false));
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(-4.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(Head);
+			Head.field_78804_l.add(new ModelBox(Head, 32, 78, -4.0F, -8.0F, -4.0F, 8, 4, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 91, -4.0F, -3.0F, -4.0F, 8, 3, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 46, 103, -4.0F, -4.0F, -4.0F, 1, 1, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 118, -1.0F, -4.0F, -4.0F, 2, 1, 8, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 119, 1.0F, -4.0F, -3.0F, 2, 2, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 120, 1.0F, -5.0F, -3.0F, 2, 1, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 120, -3.0F, -5.0F, -3.0F, 2, 1, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 2, 119, -3.0F, -4.0F, -3.0F, 2, 2, 7, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 78, -3.0F, -4.0F, -3.5F, 2, 2, 4, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 0, 70, 1.0F, -4.0F, -3.5F, 2, 2, 4, 0.0F, false));
+			Head.field_78804_l.add(new ModelBox(Head, 46, 118, 3.0F, -4.0F, -4.0F, 1, 1, 8, 0.0F, false));
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(0.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(LeftArm);
+			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 32, 48, 0.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-8.0F, -6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(RightArm);
+			RightArm.field_78804_l.add(new ModelBox(RightArm, 40, 16, -4.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(-2.0F, 6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(LeftLeg);
+			LeftLeg.field_78804_l.add(new ModelBox(LeftLeg, 16, 48, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-6.0F, 6.0F, 4.0F);
+			RosanyeDrinette.func_78792_a(RightLeg);
+			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
+		}
+		@Override
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5){
+			RosanyeDrinette.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		@Override
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entityIn) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
+			// Adding PI puts the right arm half a cycle behind the left arm. At limbSwing 0 the
+			// right arm gets -limbSwingAmount and the left arm gets +limbSwingAmount.
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+			// The legs use a rate of 1.0 rather than the arms' 0.6662, so they cycle faster than
+			// the arms. Their opposite signs keep the two legs in counter-phase.
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F)*-1.0F * limbSwingAmount;
+			// Dividing by 180/PI turns degrees into radians. For example, a yaw of 90 becomes
+			// PI/2, about 1.571.
+			Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float)Math.PI);
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F)*1.0F * limbSwingAmount;
+		}
+	}
+
+}
