@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): a model part with its boxes, children and angles.
+// Rendering visits the part and its children and counts the visits; nothing is drawn.
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModelRenderer {
+	public float field_78800_c;
+	public float field_78797_d;
+	public float field_78798_e;
+	public float field_78795_f;
+	public float field_78796_g;
+	public float field_78808_h;
+	public List<ModelBox> field_78804_l = new ArrayList<>();
+	public List<ModelRenderer> field_78805_m = new ArrayList<>();
+	public int timesRendered;
+
+	public ModelRenderer(ModelBase model) {
+		model.field_78092_r.add(this);
+	}
+
+	public void func_78793_a(float x, float y, float z) {
+		this.field_78800_c = x;
+		this.field_78797_d = y;
+		this.field_78798_e = z;
+	}
+
+	public void func_78792_a(ModelRenderer child) {
+		this.field_78805_m.add(child);
+	}
+
+	public void func_78785_a(float scale) {
+		++this.timesRendered;
+		for (ModelRenderer child : this.field_78805_m)
+			child.func_78785_a(scale);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12.2 (the host, not rebuilt): a player.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public abstract class EntityPlayer extends EntityLivingBase {
+	public EntityPlayer(World world) {
+		super(world);
+	}
+
+	@Override
+	public String func_70005_c_() {
+		return "Player";
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge 14.23 (the host, not rebuilt): the first lifecycle event, with the annotations found
+// on the class path.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.common.discovery.ASMDataTable;
+
+public class FMLPreInitializationEvent {
+	private final ASMDataTable asmData;
+
+	public FMLPreInitializationEvent(ASMDataTable asmData) {
+		this.asmData = asmData;
+	}
+
+	public ASMDataTable getAsmData() {
+		return this.asmData;
+	}
+}
