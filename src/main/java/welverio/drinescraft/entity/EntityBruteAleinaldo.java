@@ -127,7 +127,7 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget(this, EntityZombieSkar.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget(this, EntityUnwitheredSkar.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget(this, EntityWitheredSkar.EntityCustom.class, false, false));
-			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityMiniDrinette.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget(this, EntityNightmareSkar.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget(this, EntityDr1n35.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(26, new EntityAINearestAttackableTarget(this, EntityFrostDrines.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(27, new EntityAINearestAttackableTarget(this, EntityFuryDrines.EntityCustom.class, false, false));

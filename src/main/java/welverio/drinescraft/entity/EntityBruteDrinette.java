@@ -148,13 +148,12 @@ public class EntityBruteDrinette extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(36, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
             this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, (float) 6));
-            // EntityMiniDrinette.EntityCustom is watched in both slot 39 and slot 44.
             this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
+            this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, (float) 6));
             this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, (float) 6));

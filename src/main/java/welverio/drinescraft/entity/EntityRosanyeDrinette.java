@@ -307,6 +307,7 @@ public class EntityRosanyeDrinette extends ElementsDrinescraftMod.ModElement {
 			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.Sword.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 		}
 	}
 }
