@@ -21,7 +21,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected EntityMoveHelper field_70765_h;
 	protected PathNavigate field_70699_by;
 	private boolean field_82179_bU;
-	private boolean noAI;
 
 	public EntityLiving(World world) {
 		super(world);
@@ -34,12 +33,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_184651_r() {
 	}
 
+	// The stand-in runs no AI, so there is nothing to switch off.
 	public void func_94061_f(boolean disable) {
-		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return this.noAI;
 	}
 
 	public void func_110163_bv() {

@@ -22,10 +22,6 @@ public class PotionEffect {
 		return this.field_76460_b;
 	}
 
-	public int func_76458_c() {
-		return this.field_76461_c;
-	}
-
 	public boolean func_76455_a(EntityLivingBase entity) {
 		return --this.field_76460_b > 0;
 	}
