@@ -24,7 +24,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -142,7 +141,7 @@ public class Console {
 		if (entity instanceof EntityLiving) {
 			EntityLiving living = (EntityLiving) entity;
 			this.out.println("  xp " + living.field_70728_aV + (living.func_70045_F() ? ", fire immune" : "") + (living.func_104002_bU() ? ", persistent" : "")
-					+ (living.func_189652_ae() ? ", no gravity" : "") + ", " + living.func_70668_bt() + ", navigator "
+					+ ", " + living.func_70668_bt() + ", navigator "
 					+ living.func_70661_as().getClass().getSimpleName() + ", move helper " + living.func_70605_aq().getClass().getSimpleName());
 			this.out.println("  attributes: " + living.func_110140_aT().func_111146_a().stream()
 					.map(attribute -> attribute.func_111123_a().func_111108_a() + " " + attribute.func_111126_e()).collect(Collectors.joining(", ")));
@@ -330,6 +329,8 @@ public class Console {
 		}
 		if (entity.func_70027_ad())
 			text.append(", burning");
+		if (entity.func_189652_ae())
+			text.append(", no gravity");
 		if (entity.field_70128_L)
 			text.append(", dead");
 		return text.append(" at ").append(position(entity)).toString();
