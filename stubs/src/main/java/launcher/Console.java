@@ -307,10 +307,8 @@ public class Console {
 	}
 
 	private static String name(Class<?> entityClass) {
-		for (EntityEntry entry : ForgeRegistries.ENTITIES)
-			if (entry.getEntityClass() == entityClass)
-				return entry.getRegistryName().toString();
-		return entityClass.getSimpleName();
+		ResourceLocation key = Entity.class.isAssignableFrom(entityClass) ? EntityList.func_191306_a(entityClass.asSubclass(Entity.class)) : null;
+		return key == null ? entityClass.getSimpleName() : key.toString();
 	}
 
 	private static String position(Entity entity) {

@@ -9,8 +9,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityList {
 	public static ResourceLocation func_191301_a(Entity entity) {
+		return func_191306_a(entity.getClass());
+	}
+
+	public static ResourceLocation func_191306_a(Class<? extends Entity> entityClass) {
 		for (EntityEntry entry : ForgeRegistries.ENTITIES)
-			if (entry.getEntityClass() == entity.getClass())
+			if (entry.getEntityClass() == entityClass)
 				return entry.getRegistryName();
 		return null;
 	}
