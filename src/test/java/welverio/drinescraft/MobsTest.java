@@ -101,6 +101,11 @@ public class MobsTest {
 	public void meleeMobsStrikeWithTheirAttackDamage() {
 		Game.run("attack " + Game.id(Game.summon("darkye")));
 		assertEquals(12.0F, Game.GAME.player.func_110143_aJ(), 0.0F);
+		for (String creature : "burnt_aleinaldo burnt_drines burnt_drinette burnt_skar welverio mateus_aleinaldo sample_person rosanye_drinette seu_ze skar_zepanceta tari tarines tarinette".split(" ")) {
+			Game.GAME.player.func_70606_j(20.0F);
+			Game.run("attack " + Game.id(Game.summon(creature)));
+			assertEquals(creature, 15.0F, Game.GAME.player.func_110143_aJ(), 0.0F);
+		}
 	}
 
 	@Test

@@ -232,12 +232,10 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// Vanilla death handling runs first, and the drop procedure is called afterwards with
 			// the same position and world.
 			super.func_70645_a(source);
-			// The casts truncate toward zero rather than flooring, so a death at x = -3.7 reports
-			// x = -3, one block east of the block actually occupied; positive coordinates are
-			// unaffected.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

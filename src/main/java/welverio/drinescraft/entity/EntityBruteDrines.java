@@ -246,11 +246,10 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// Casting to int truncates toward zero rather than flooring. A mob at x = -0.5 reports
-			// x = 0, not -1, so drops near negative coordinates can land one block over.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			// The procedure reads its inputs by these exact keys. Renaming a key here without
 			// changing the procedure breaks the drop.

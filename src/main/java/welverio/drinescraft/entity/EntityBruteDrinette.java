@@ -222,12 +222,10 @@ public class EntityBruteDrinette extends ElementsDrinescraftMod.ModElement {
 			// The parent death handling runs first, and only then is the drop procedure called. It
 			// runs on every death, whatever the damage source.
 			super.func_70645_a(source);
-			// The position is cut to int, which truncates toward zero rather than flooring. At x =
-			// -3.7 this gives -3, not -4, so on negative coordinates the drop lands one block over
-			// from the block the entity stood in.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 

@@ -234,12 +234,10 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 			// the normal death logic for every damage source, including the refused-arrow case
 			// never reaching here.
 			super.func_70645_a(source);
-			// The position is truncated toward zero by the int cast rather than floored, so at
-			// negative coordinates the drop position lands one block closer to the origin (x =
-			// -3.7 becomes -3, not -4).
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			{

@@ -220,6 +220,8 @@ public class EntityDrinesEvandrines extends ElementsDrinescraftMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
+			// A plain creature has no attack damage attribute; it is registered so the value below is set.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null) {
 				// Sets armor 2, movement speed 0.25, max health 20 and attack damage 5, with base
 				// values written in that order.
@@ -234,6 +236,12 @@ public class EntityDrinesEvandrines extends ElementsDrinescraftMod.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 			}
+		}
+
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			// A plain creature's own attack deals nothing, so the melee task strikes with the attack damage here.
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		}
 	}
 

@@ -357,11 +357,10 @@ public class EntityFuryDrines extends ElementsDrinescraftMod.ModElement {
 			// The super call runs first so vanilla death handling completes before the recovery
 			// procedure runs at the death spot.
 			super.func_70645_a(source);
-			// Coordinates are truncated toward zero, not floored, so at -0.5 the value becomes 0,
-			// not -1.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -221,11 +221,10 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// vanilla death logic.
 			super.func_70645_a(source);
 
-			// The (int) cast truncates toward zero, so at negative coordinates the block chosen is
-			// one higher than floor. For example, x = -3.7 gives -3, not -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			

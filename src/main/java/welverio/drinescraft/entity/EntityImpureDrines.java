@@ -209,11 +209,10 @@ public class EntityImpureDrines extends ElementsDrinescraftMod.ModElement {
 			// The base death handling runs first, and the drop procedure runs after it, once per
 			// death on whichever side calls this.
 			super.func_70645_a(source);
-			// The int cast truncates toward zero rather than flooring, so a mob at x = -3.7
-			// reports -3, while one at 3.7 reports 3.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			// The procedure reads its inputs by these exact keys, so renaming a key here without
 			// changing the procedure breaks the drop.

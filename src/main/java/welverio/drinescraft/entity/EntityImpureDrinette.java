@@ -226,11 +226,10 @@ public class EntityImpureDrinette extends ElementsDrinescraftMod.ModElement {
 			// Vanilla death handling runs first, then the drop procedure.
 			super.func_70645_a(source);
 			{
-				// Coordinates are cut to int by truncating toward zero, so negative positions move
-				// one block toward zero, e.g. x = -3.7 becomes -3, not -4.
-				int x = (int) field_70165_t;
-				int y = (int) field_70163_u;
-				int z = (int) field_70161_v;
+				// Flooring gives the block the mob died in, at negative coordinates too.
+				int x = (int) Math.floor(field_70165_t);
+				int y = (int) Math.floor(field_70163_u);
+				int z = (int) Math.floor(field_70161_v);
 				Entity entity = this;
 				// The procedure reads its inputs by these keys; renaming a key breaks the lookup.
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -231,12 +231,10 @@ public class EntityImpureSkar extends ElementsDrinescraftMod.ModElement {
 			// The superclass death handling runs before the drop procedure, and the procedure gets
 			// the position captured at that moment.
 			super.func_70645_a(source);
-			// The casts truncate toward zero, so a position of -0.5 gives 0 rather than -1. Near
-			// negative coordinates, the drop procedure therefore gets a block one step toward the
-			// origin.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			// The procedure reads its inputs by these keys, so the names "x", "y", "z" and "world"

@@ -156,13 +156,12 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 			return super.func_70097_a(source, amount);
 		}
 		public void func_70645_a(DamageSource source) {
-			// The vanilla death logic runs first, then the custom drop. The position is truncated
-			// with an int cast, which rounds toward zero, so x = -3.7 becomes -3, not the block at
-			// -4.
+			// The vanilla death logic runs first, then the custom drop. The position is floored,
+			// so x = -3.7 gives the block at -4.
 			super.func_70645_a(source);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			// This local is never used; only the coordinates and world go into the dependency map.
 			Entity entity = this;
 			{

@@ -174,12 +174,10 @@ public class EntityKillerDroneD extends ElementsDrinescraftMod.ModElement {
 			// The superclass death handling runs first. The drop procedure then fires only after
 			// the vanilla death logic has finished.
 			super.func_70645_a(source);
-			// The int casts truncate toward zero instead of flooring. For example, x = -0.5
-			// becomes 0, not -1, so at negative coordinates the procedure gets the block one step
-			// toward the origin.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			{

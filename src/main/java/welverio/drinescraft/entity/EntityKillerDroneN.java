@@ -192,15 +192,14 @@ public class EntityKillerDroneN extends ElementsDrinescraftMod.ModElement {
 		}
 		@Override
 		public void func_70645_a(DamageSource source) {
-			// The base death handling runs first. After that, the block position is truncated to
+			// The base death handling runs first. After that, the block position is floored to
 			// whole numbers and passed by key to the drop procedure. The procedure reads "x", "y",
 			// "z" and "world", so those key names must stay as they are.
 			super.func_70645_a(source);
-			// Truncating toward zero rounds negative coordinates up. For example, -3.7 becomes -3,
-			// not -4.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Flooring turns -3.7 into -4, the block the drone died in.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			// entity is assigned here but is not placed in the dependencies.
 			Entity entity = this;
 			{

@@ -155,11 +155,10 @@ public class EntityKillerDroneR extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// Casting to int truncates toward zero, so a drone dying at x = -3.7 reports -3, not
-			// -4. Negative coordinates land one block off from a floor.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
 			Entity entity = this;
 			// The procedure reads its inputs from this map by key, so the keys "x", "y", "z" and
@@ -170,7 +169,7 @@ public class EntityKillerDroneR extends ElementsDrinescraftMod.ModElement {
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
 			// The superclass death handling runs first, so the drop procedure fires after it, once
-			// per call, at the truncated coordinates.
+			// per call, at the floored coordinates.
 			ProcedureKillerDroneDrop.executeProcedure($_dependencies);
 		}
 

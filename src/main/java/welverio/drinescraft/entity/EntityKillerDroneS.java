@@ -164,11 +164,10 @@ public class EntityKillerDroneS extends ElementsDrinescraftMod.ModElement {
 			// The parent death handling runs first. The drop procedure then runs after the entity
 			// is already marked dead.
 			super.func_70645_a(source);
-			// The int cast truncates toward zero rather than flooring. A position of -3.7 becomes
-			// -3, not -4, so drops at negative coordinates land one block toward the origin.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = (Entity) this;
 			World world = this.field_70170_p;
 			{

@@ -166,12 +166,10 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// moment of death.
 			super.func_70645_a(source);
 			{
-				// The int cast truncates toward zero, so x = -0.7 becomes 0 rather than -1.
-				// Negative coordinates can therefore be off by one block from the block the entity
-				// stands in.
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
+				// Flooring gives the block the mob died in, at negative coordinates too.
+				int x = (int) Math.floor(this.field_70165_t);
+				int y = (int) Math.floor(this.field_70163_u);
+				int z = (int) Math.floor(this.field_70161_v);
 				Entity entity = this;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);

@@ -166,12 +166,10 @@ public class EntityMiniDrines extends ElementsDrinescraftMod.ModElement {
 			// The base death handling runs first, and the drop procedure runs afterwards at the
 			// entity's position.
 			super.func_70645_a(source);
-			// The cast truncates toward zero, so x = -2.7 becomes -2 and x = 2.7 becomes 2.
-			// Negative coordinates therefore land one block toward the origin compared with
-			// flooring.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -175,12 +175,11 @@ public class EntityMiniDrinette extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs first, so the procedure sees the entity already
-			// marked dead. The position is truncated with (int), so negative coordinates round
-			// toward zero rather than down.
+			// marked dead. The position is floored, so negative coordinates round down.
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

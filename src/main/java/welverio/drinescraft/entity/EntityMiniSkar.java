@@ -170,12 +170,12 @@ public class EntityMiniSkar extends ElementsDrinescraftMod.ModElement {
 		}
 		@Override
 		public void func_70645_a(DamageSource source) {
-			// Default death handling runs before the drop procedure. Coordinates are truncated
-			// toward zero by the int cast, so -0.5 becomes 0, not -1.
+			// Default death handling runs before the drop procedure. Coordinates are floored, so
+			// -0.5 becomes -1.
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				// These map keys are the names the procedure looks up. Renaming a key or leaving

@@ -212,14 +212,12 @@ public class EntityNightmareDrines extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The super call runs first so the normal death handling is done before the custom
-			// drop procedure gets the truncated position.
+			// drop procedure gets the floored position.
 			super.func_70645_a(source);
-			// The int cast truncates toward zero, not toward negative infinity. A position of -3.7
-			// becomes -3, so on negative axes this is one block off from the block the mob stands
-			// in.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so the keys "x", "y", "z"

@@ -209,12 +209,10 @@ public class EntityNightmareSkar extends ElementsDrinescraftMod.ModElement {
 			// Super runs first so the normal death handling completes before the drop procedure
 			// executes at the death spot.
 			super.func_70645_a(source);
-			// Casting truncates toward zero rather than flooring. A position of -0.5 gives 0, not
-			// -1, so at negative coordinates the procedure gets the block next to the mob's actual
-			// one.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -218,6 +218,8 @@ public class EntitySkarZepanceta extends ElementsDrinescraftMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
+			// A plain creature has no attack damage attribute; it is registered so the value below is set.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// An attribute missing from the map returns null, so each value is set only when that
 			// attribute exists. Calling super first registers the base attributes these checks
 			// rely on.
@@ -229,6 +231,12 @@ public class EntitySkarZepanceta extends ElementsDrinescraftMod.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			// A plain creature's own attack deals nothing, so the melee task strikes with the attack damage here.
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		}
 	}
 

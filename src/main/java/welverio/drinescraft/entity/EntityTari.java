@@ -202,6 +202,8 @@ public class EntityTari extends ElementsDrinescraftMod.ModElement {
 			// The super call must come first because it registers the attributes that the checks
 			// below look up.
 			super.func_110147_ax();
+			// A plain creature has no attack damage attribute; it is registered so the value below is set.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Each attribute is set only when it exists on this entity, which avoids a null
 			// dereference. The base values are 2, 0.3, 20 and 5, in that order.
 			if(this.func_110148_a(SharedMonsterAttributes.field_188791_g)!=null)
@@ -212,6 +214,12 @@ public class EntityTari extends ElementsDrinescraftMod.ModElement {
 					this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
 			if(this.func_110148_a(SharedMonsterAttributes.field_111264_e)!=null)
 					this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+		}
+
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			// A plain creature's own attack deals nothing, so the melee task strikes with the attack damage here.
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		}
 	}
 

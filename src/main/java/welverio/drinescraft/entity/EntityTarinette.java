@@ -224,6 +224,8 @@ public class EntityTarinette extends ElementsDrinescraftMod.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
+			// A plain creature has no attack damage attribute; it is registered so the value below is set.
+			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Each attribute is null-checked before its base value is set, so a missing attribute
 			// is skipped rather than throwing. The values are armor 2, movement speed 0.3, max
 			// health 20 and attack damage 5.
@@ -235,6 +237,12 @@ public class EntityTarinette extends ElementsDrinescraftMod.ModElement {
 				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+
+		@Override
+		public boolean func_70652_k(Entity entity) {
+			// A plain creature's own attack deals nothing, so the melee task strikes with the attack damage here.
+			return entity.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		}
 	}
 

@@ -152,13 +152,13 @@ public class EntityWitheredDrines extends ElementsDrinescraftMod.ModElement {
 
 		/**
 		 * Runs after the base death handling, so vanilla drops come first. Coordinates are
-		 * truncated toward zero rather than floored, so a mob at x = -0.5 reports 0, not -1.
+		 * floored, so a mob at x = -0.5 reports -1.
 		 */
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			World world = this.field_70170_p;
 			HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -146,15 +146,14 @@ public class EntityWitheredSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		/**
-		 * Runs the base death handling first, then passes the truncated block position and world
-		 * to the drops procedure. Casting to int rounds toward zero, so negative coordinates shift
-		 * by one block.
+		 * Runs the base death handling first, then passes the floored block position and world
+		 * to the drops procedure.
 		 */
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -209,11 +209,10 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 			// The parent death logic runs first, then the drop procedure is handed the block
 			// position where the mob died.
 			super.func_70645_a(source);
-			// Casting to int truncates toward zero, so at negative coordinates, e.g. -3.7, the
-			// result is -3 rather than the containing block -4.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			// Flooring gives the block the mob died in, at negative coordinates too.
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys; renaming a key here without

@@ -221,12 +221,11 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 
 		public void func_70645_a(DamageSource source) {
 			// The drop procedure runs after the base death logic has finished. The position is
-			// truncated with an int cast, which rounds toward zero rather than flooring. For
-			// example, x = -3.7 gives -3, not -4.
+			// floored, so x = -3.7 gives -4.
 			super.func_70645_a(source);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = (int) Math.floor(field_70165_t);
+			int y = (int) Math.floor(field_70163_u);
+			int z = (int) Math.floor(field_70161_v);
 			Entity entity = this;
 			// The procedure reads its inputs by these exact key names ("x", "y", "z", "world").
 			// Renaming a key here hides that value from the procedure.
