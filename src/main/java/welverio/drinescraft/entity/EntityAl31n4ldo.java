@@ -71,7 +71,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		// Looks up the "sky" biome by name; if the lookup yields null, the array holds a null
 		// entry.
 		Biome[] spawnBiomes =
-				{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("sky"))};
+				{Biome.field_185377_q.func_82594_a(new ResourceLocation("sky"))};
 		
 		// Weight 1, group size exactly 1, in the monster category.
 		EntityRegistry.addSpawn(EntityCustom.class, 1, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
@@ -154,19 +154,19 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		@Override public SoundEvent func_184639_G()
 		{
 			// Sound lookups go through the registry by name and return null if the name is absent.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.ambient"));
 		}
 		
 		
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.hurt"));
 		}
 		
 		
 		public SoundEvent func_184615_bR()
 		{
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.death"));
 		}
 		
 		@Override protected float func_70599_aP()

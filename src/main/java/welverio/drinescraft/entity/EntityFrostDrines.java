@@ -66,13 +66,13 @@ public class EntityFrostDrines extends ElementsDrinescraftMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Each biome is looked up by registry name; the array is handed to addSpawn without a
 		// check, so a name that does not resolve leaves a null entry in the spawn list.
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_flats")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("cold_beach")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold_hills")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_ice_flats")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_taiga_cold"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_flats")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("ice_mountains")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("cold_beach")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("taiga_cold_hills")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_ice_flats")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_taiga_cold"))};
 		// Spawn weight 2 with a group size of exactly one, competing in the monster spawn pool of
 		// the listed biomes.
 		EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
@@ -145,17 +145,17 @@ public class EntityFrostDrines extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name each call; an unknown name makes this return null.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.ambient")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.ambient")));
 		}
 	
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.hurt")));
 		}
 	
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.death")));
 		}
 	
 		@Override

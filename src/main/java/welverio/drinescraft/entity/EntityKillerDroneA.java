@@ -69,7 +69,7 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The only spawn biome is the one registered as "hell". If the registry lookup returns
 		// null, the array holds a null entry.
-		Biome[] spawnBiomes = {(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("hell"))};
 		// Spawn weight is 2 with groups of exactly 1, so the drone is rare next to vanilla
 		// monsters that share the MONSTER pool.
 		EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
@@ -137,13 +137,13 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// Ambient, hurt and death sounds all come from the registry by name. A name with no
 			// registered entry gives null, which means no sound is played.
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.shulker.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.shulker.ambient"));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.shulker.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.shulker.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.shulker.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.shulker.death"));
 		}
 		protected float func_70599_aP() {
 			return 1;

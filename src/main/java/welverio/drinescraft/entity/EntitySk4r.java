@@ -58,7 +58,7 @@ public class EntitySk4r extends ElementsDrinescraftMod.ModElement {
     @Override
     public void init(FMLInitializationEvent event) {
         // Spawning is limited to this one biome, looked up by name in the biome registry.
-        Biome[] spawnBiomes = new Biome[]{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("sky"))};
+        Biome[] spawnBiomes = new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("sky"))};
 
         // Weight 1 with a group size of 1 to 1 makes this a rare, solitary spawn that is counted
         // against the monster cap.
@@ -135,17 +135,17 @@ public class EntitySk4r extends ElementsDrinescraftMod.ModElement {
          * call.
          */
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.ambient"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.ambient"));
         }
 
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.hurt"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.death"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.elder_guardian.death"));
         }
 
         protected float func_70599_aP() {

@@ -59,10 +59,9 @@ public class EntityWitheredDrines extends ElementsDrinescraftMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		// Only the nether biome registered as "hell" receives this spawn; the registry lookup is
-		// cast straight to Biome with no null check, so a missing entry puts a null into the
-		// array.
-		Biome[] spawnBiomes = new Biome[] { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("hell")) };
+		// Only the nether biome registered as "hell" receives this spawn; the registry lookup has
+		// no null check, so a missing entry puts a null into the array.
+		Biome[] spawnBiomes = new Biome[] { Biome.field_185377_q.func_82594_a(new ResourceLocation("hell")) };
 		// Weight 2 with group size fixed at 1 to 1, so each spawn attempt places exactly one
 		// entity.
 		EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
