@@ -148,7 +148,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		{
 			// Building a stack only to read its item yields the same item as Items.field_190929_cY
 			// directly.
-			return new ItemStack(Items.field_190929_cY, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_190929_cY, 1).func_77973_b();
 		}
 		
 		@Override public SoundEvent func_184639_G()

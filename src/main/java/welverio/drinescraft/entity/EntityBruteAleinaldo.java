@@ -143,29 +143,29 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// one running count of priority numbers; within each list a lower number is preferred
 			// when tasks conflict.
 			this.field_70714_bg.func_75776_a(36, new EntityAIAttackMelee(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
-			this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityBruteDrinette.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, (float) 6));
-			this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, (float) 6));
+			this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
+			this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityBruteDrinette.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, 6F));
+			this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6F));
 			// Tempting uses only the item taken from a one-item stack, and false means sudden
 			// player movement does not scare the mob off.
-			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1., new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), (false)));
+			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1., new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), (false)));
 			this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1.0));
 			// With priority 59 in the target list, retaliation against whatever last hurt this mob
 			// is tried only after every listed target class; the empty array means no attacker

@@ -158,32 +158,32 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 				this.field_70715_bh.func_75776_a(35, new EntityAINearestAttackableTarget<>(this, EntityRottenDrines.EntityCustom.class, false, false));
 				// Melee is the top behaviour, at 1.2 times base speed. The false flag means it
 				// drops the chase once the target can no longer be seen.
-				this.field_70714_bg.func_75776_a(36, new EntityAIAttackMelee(this, (double) 1.2, false));
+				this.field_70714_bg.func_75776_a(36, new EntityAIAttackMelee(this, 1.2, false));
 				// These watch tasks only turn the head toward the listed types within 6 blocks.
 				// They never make the mob attack or follow.
-				this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
-				this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityBruteDrinette.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, (float) 6));
-				this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, (float) 6));
+				this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
+				this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityBruteDrinette.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, 6F));
+				this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6F));
 				// Holding this item makes the mob walk toward the holder at base speed. The false
 				// flag means sudden movement by the holder does not scare it off.
-				this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, (double) 1.0, new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(),
+				this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(),
 						false));
 				this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1.0));
 				// Retaliation sits below every named target type. The mob only switches to whoever
@@ -271,13 +271,13 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 			// The values, in order, are: armor 20, movement speed 0.35, max health 50, attack
 			// damage 12.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.35);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 12);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
 		}
 	}
     

@@ -146,30 +146,30 @@ public class EntityBruteDrinette extends ElementsDrinescraftMod.ModElement {
 			// task moves toward the chosen target at 1.2 times base speed. The false flag means it
 			// stops chasing once the target is out of sight.
 			this.field_70714_bg.func_75776_a(36, new EntityAIAttackMelee(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
-            this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, (float) 6));
-            this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, (float) 6));
+			this.field_70714_bg.func_75776_a(37, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
+            this.field_70714_bg.func_75776_a(38, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(39, new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(40, new EntityAIWatchClosest(this, EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(41, new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(42, new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(43, new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(44, new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(45, new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(46, new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(47, new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(48, new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(49, new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(50, new EntityAIWatchClosest(this, EntitySkarZepanceta.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(51, new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(52, new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(53, new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(54, new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(55, new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, 6F));
+            this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6F));
 			// A stack is built only to read its item back out, so holding ItemFriendFollow is what
 			// makes this mob follow. The false flag means sudden player movement does not scare it
 			// off.
-			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1D, new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1D, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1D));
 			// The retaliation task sits in the target list at slot 59, so any of the 35 listed
 			// target types found nearby wins over striking back at whatever hurt it.
@@ -247,13 +247,13 @@ public class EntityBruteDrinette extends ElementsDrinescraftMod.ModElement {
 			// With all four set, the entity has 20 armor, moves at 0.35, has 50 max health and
 			// deals 12 attack damage.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.35);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 50);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 12);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(12);
 		}
 	}
 	public static class ModelTrue_Brute_Drinette extends ModelBase {

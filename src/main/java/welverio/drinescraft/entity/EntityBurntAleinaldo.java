@@ -202,7 +202,7 @@ public class EntityBurntAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// holds that item, and false means sudden player movement does not scare it off.
 			this.field_70714_bg
 					.func_75776_a(22,
-							new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+							new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1.0));
 			// This goes on the target list, not the task list. Being hurt is the only thing that
 			// gives the melee task at priority 1 something to attack, and the empty class array

@@ -247,51 +247,51 @@ public class EntityBurntSkar extends ElementsDrinescraftMod.ModElement {
 			// leaves sight.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2,
-					new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this,
-					EntityTari.EntityCustom.class, (float) 6));
+					EntityTari.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this,
-					EntityMiniDrinette.EntityCustom.class, (float) 6));
+					EntityMiniDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this,
-					EntityBruteDrinette.EntityCustom.class, (float) 6));
+					EntityBruteDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this,
-					EntityBurntDrinette.EntityCustom.class, (float) 6));
+					EntityBurntDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this,
-					EntityTarinette.EntityCustom.class, (float) 6));
+					EntityTarinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this,
-					EntityRosanyeDrinette.EntityCustom.class, (float) 6));
+					EntityRosanyeDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this,
-					EntityMiniAleinaldo.EntityCustom.class, (float) 6));
+					EntityMiniAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(10, new EntityAIWatchClosest(this,
-					EntityBruteAleinaldo.EntityCustom.class, (float) 6));
+					EntityBruteAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(11, new EntityAIWatchClosest(this,
-					EntityBurntAleinaldo.EntityCustom.class, (float) 6));
+					EntityBurntAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(12, new EntityAIWatchClosest(this,
-					EntityMateusAleinaldo.EntityCustom.class, (float) 6));
+					EntityMateusAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(13, new EntityAIWatchClosest(this,
-					EntityMiniSkar.EntityCustom.class, (float) 6));
+					EntityMiniSkar.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(14, new EntityAIWatchClosest(this,
-					EntityBruteSkar.EntityCustom.class, (float) 6));
+					EntityBruteSkar.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(15, new EntityAIWatchClosest(this,
-					EntitySkarZepanceta.EntityCustom.class, (float) 6));
+					EntitySkarZepanceta.EntityCustom.class, 6F));
 			// The list includes this entity's own class, so two of them within 6 blocks will look
 			// at each other.
 			this.field_70714_bg.func_75776_a(16, new EntityAIWatchClosest(this,
-					EntityBurntSkar.EntityCustom.class, (float) 6));
+					EntityBurntSkar.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(17, new EntityAIWatchClosest(this,
-					EntityMiniDrines.EntityCustom.class, (float) 6));
+					EntityMiniDrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(18, new EntityAIWatchClosest(this,
-					EntityDrinesEvandrines.EntityCustom.class, (float) 6));
+					EntityDrinesEvandrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(19, new EntityAIWatchClosest(this,
-					EntityBruteDrines.EntityCustom.class, (float) 6));
+					EntityBruteDrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(20, new EntityAIWatchClosest(this,
-					EntityBurntDrines.EntityCustom.class, (float) 6));
+					EntityBurntDrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(21, new EntityAIWatchClosest(this,
-					EntityTarines.EntityCustom.class, (float) 6));
+					EntityTarines.EntityCustom.class, 6F));
 			// The stack exists only to fetch its item. The entity follows a player holding that
 			// item at speed 1 and is not scared off by sudden player movement.
 			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1, new ItemStack(
-					ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+					ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1));
 			// This one goes on the target-task list, not the movement-task list, so its priority
 			// number does not compete with the tasks above. The empty class array excludes no
@@ -389,13 +389,13 @@ public class EntityBurntSkar extends ElementsDrinescraftMod.ModElement {
 			// A plain creature has no attack damage attribute; it is registered so the value below is set.
 			this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 2);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 5);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
 		}
 
 		@Override

@@ -117,7 +117,7 @@ public class EntityDarkye extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// A stack is built only to read its item back, so the count of 1 has no effect on the
 			// drop.
-			return new ItemStack(Items.field_151045_i, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151045_i, 1).func_77973_b();
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {

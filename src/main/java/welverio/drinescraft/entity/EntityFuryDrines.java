@@ -303,7 +303,7 @@ public class EntityFuryDrines extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// A one-item stack built only to read back its Item, so the count has no effect on
 			// drops.
-			return new ItemStack(Items.field_151156_bN, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151156_bN, 1).func_77973_b();
 		}
 
 		@Override

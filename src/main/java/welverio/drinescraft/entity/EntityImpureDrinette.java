@@ -176,7 +176,7 @@ public class EntityImpureDrinette extends ElementsDrinescraftMod.ModElement {
 			// Task and target lists are separate, so priorities 7 to 11 only order movement tasks
 			// against each other.
 			this.field_70714_bg.func_75776_a(7, new EntityAIAttackMelee(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, 1));
 			// Retaliation targeting sits at 9, below all the fixed targets; true makes nearby
 			// allies join in.
 			this.field_70715_bh.func_75776_a(9, new EntityAIHurtByTarget(this, true, new Class[0]));

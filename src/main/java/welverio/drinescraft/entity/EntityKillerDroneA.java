@@ -116,7 +116,7 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 			// Attack and movement tasks share one numbering with the target tasks but live in a
 			// different task list (field_70714_bg), so the numbers only compete inside their own
 			// list.
-			field_70714_bg.func_75776_a(9, new EntityAIAttackMelee(this, (double) 1.2, false));
+			field_70714_bg.func_75776_a(9, new EntityAIAttackMelee(this, 1.2, false));
 			field_70714_bg.func_75776_a(10, new EntityAIWander(this, 1));
 			// Retaliation has priority 11, after every listed target type. An empty exclusion
 			// array means no attacker class is exempt.
@@ -132,7 +132,7 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// The ItemStack is built only to return its item, so the stack size of 1 has no effect
 			// on the drop count.
-			return (new ItemStack(Items.field_151042_j, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			// Ambient, hurt and death sounds all come from the registry by name. A name with no

@@ -133,7 +133,7 @@ public class EntityKillerDroneD extends ElementsDrinescraftMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item is returned, so the stack count of 1 has no effect on the drop amount.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		@Override

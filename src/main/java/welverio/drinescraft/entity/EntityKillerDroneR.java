@@ -125,7 +125,7 @@ public class EntityKillerDroneR extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// This builds a one-item stack only to read its item back, so the result is the bare
 			// item and the count of 1 has no effect.
-			return new ItemStack(Items.field_151042_j, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -76,7 +76,7 @@ public class EntityKillerDroneS extends ElementsDrinescraftMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
-				renderManager -> new RenderLiving(renderManager, new ModelkillerDroneS(), (float) 0.5) {
+				renderManager -> new RenderLiving(renderManager, new ModelkillerDroneS(), 0.5F) {
 					protected ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("drinescraft:textures/killerdrones_skin.png");
 					}
@@ -129,7 +129,7 @@ public class EntityKillerDroneS extends ElementsDrinescraftMod.ModElement {
 
 		protected Item func_146068_u() {
 			// The stack count has no effect here. The stack only serves to yield the item itself.
-			return (new ItemStack(Items.field_151042_j, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -80,7 +80,7 @@ public class EntityMatheusCosta extends ElementsDrinescraftMod.ModElement {
 			// Tasks are ranked by their number, and a lower number wins. Swimming at 6 therefore
 			// has the lowest priority of the movement tasks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
-			this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, (int)(1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1));
 			// The target list ranks its tasks apart from the movement list, so this 4 does not
 			// compete with the numbers above.

@@ -135,7 +135,7 @@ public class EntityNightmareSkar extends ElementsDrinescraftMod.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			// The hitbox is 0.6 wide and 1.8 tall, the same as a player-sized mob.
-			func_70105_a((float) 0.6, (float) 1.8);
+			func_70105_a(0.6F, 1.8F);
 			// This is the experience reward on death.
 			field_70728_aV = 25;
 			field_70178_ae = false;

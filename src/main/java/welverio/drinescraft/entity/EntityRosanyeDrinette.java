@@ -108,7 +108,7 @@ public class EntityRosanyeDrinette extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(21, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6f));
 			// Only the item type from the stack is used for tempting, so the stack count of 1 has
 			// no effect.
-			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1));
 			// Added to the separate target-selection list, so its priority number is ranked only
 			// against other target tasks, not the numbers in the movement list.

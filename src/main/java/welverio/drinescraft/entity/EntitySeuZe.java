@@ -53,7 +53,7 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
     RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
       // The last argument is the shadow radius, 0.5.
-      return new RenderLiving(renderManager, new welverio.drinescraft.entity.EntitySeuZe.ModelMatheus_Costa(), (float) 0.5) {
+      return new RenderLiving(renderManager, new welverio.drinescraft.entity.EntitySeuZe.ModelMatheus_Costa(), 0.5F) {
         protected ResourceLocation func_110775_a(Entity entity) {
           return new ResourceLocation("drinescraft:textures/seuze_skin.png");
         }
@@ -80,11 +80,11 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 			super.func_184651_r();
 			// Moves at 1.2 times base speed while attacking. With false, it gives up the path once
 			// the target is out of sight.
-			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 			// Follows a player holding the ItemFriendFollow item. With false, it is not scared off
 			// by sudden movement.
 			this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 1.0,
-					new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+					new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 1.0));
 			// Target goals run in their own task list. With true, nearby creatures of the same
 			// type join in against whoever hurt it.
@@ -140,16 +140,16 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 			// is skipped rather than throwing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g)
-						.func_111128_a((double) 2);
+						.func_111128_a(2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d)
-						.func_111128_a((double) 0.25);
+						.func_111128_a(0.25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a)
-						.func_111128_a((double) 20);
+						.func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111264_e)
-						.func_111128_a((double) 5);
+						.func_111128_a(5);
 		}
 
 		@Override

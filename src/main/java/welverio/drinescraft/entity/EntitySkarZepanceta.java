@@ -93,51 +93,51 @@ public class EntitySkarZepanceta extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 			// Each watched class gets its own priority, so only one watch task can run at a time
 			// and the lower-numbered class wins when several are within 6 blocks.
-			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 6));
+			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 			this.field_70714_bg.func_75776_a(3,
-					new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(4,
-					new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityMiniDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(5,
-					new EntityAIWatchClosest(this, EntityBruteDrinette.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBruteDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(6,
-					new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBurntDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(7,
-					new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityTarinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(8,
-					new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityRosanyeDrinette.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(9,
-					new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityMiniAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(10,
-					new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBruteAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(11,
-					new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBurntAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(12,
-					new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityMateusAleinaldo.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(13,
-					new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityMiniSkar.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(14,
-					new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBruteSkar.EntityCustom.class, 6F));
 			// EntityCustom here is this class, so the creature also watches others of its own
 			// kind.
 			this.field_70714_bg.func_75776_a(15,
-					new EntityAIWatchClosest(this, EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(16,
-					new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBurntSkar.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(17,
-					new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityMiniDrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(18,
-					new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityDrinesEvandrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(19,
-					new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBruteDrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(20,
-					new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityBurntDrines.EntityCustom.class, 6F));
 			this.field_70714_bg.func_75776_a(21,
-					new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, (float) 6));
+					new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6F));
 			// The tempt item is taken from a one-item stack of ItemFriendFollow.block. The false
 			// flag keeps the creature following even when the player moves suddenly.
 			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1.0D,
-					new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+					new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1.0));
 			// The retaliation task is added to the target selector, not the movement task list, so
 			// it picks the target that the melee task at priority 1 then chases.

@@ -145,7 +145,7 @@ public class EntityTarinette extends ElementsDrinescraftMod.ModElement {
 					new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6.0F));
 			// The item is taken back out of a one-item stack, so the tempt goal reacts to any
 			// stack of that item held by a player, not only to a count of one.
-			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1.0));
 			// This goal is added to the target task list, not to the behaviour task list, so its
 			// priority 24 competes only with other targeting goals.

@@ -138,7 +138,7 @@ class EntityUnwitheredDrines extends ElementsDrinescraftMod.ModElement {
 		// Registered on the client only, since the renderers and model classes do not exist on a
 		// dedicated server. The shadow radius is 0.5.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new ModelunwitheredDrines(), (float) 0.5) {
+			return new RenderLiving(renderManager, new ModelunwitheredDrines(), 0.5F) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("drinescraft:textures/unwithereddrines.png");
 				}

@@ -190,7 +190,7 @@ public class EntityUnwitheredSkar extends ElementsDrinescraftMod.ModElement {
 					new EntityAINearestAttackableTarget(this, EntityBruteSkar.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(5,
 					new EntityAINearestAttackableTarget(this, EntityBruteDrines.EntityCustom.class, false, false));
-			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(6, new EntityAIWander(this, 1));
 			// Retaliation is ranked below every listed target type, so a mob already chasing a
 			// villager or one of the listed entities does not switch to whoever hurt it.
 			this.field_70715_bh.func_75776_a(7, new EntityAIHurtByTarget(this, true, new Class[0]));

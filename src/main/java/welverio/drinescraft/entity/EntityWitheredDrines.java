@@ -127,7 +127,7 @@ public class EntityWitheredDrines extends ElementsDrinescraftMod.ModElement {
 
 		protected Item func_146068_u() {
 			// Builds a stack only to read its item; count and metadata play no part in the result.
-			return new ItemStack(Items.field_151044_h, (int) (1), (int) (0)).func_77973_b();
+			return new ItemStack(Items.field_151044_h, 1, 0).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

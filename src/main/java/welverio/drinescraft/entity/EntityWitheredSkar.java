@@ -123,7 +123,7 @@ public class EntityWitheredSkar extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// A temporary stack is built only to read its item; the count and metadata have no
 			// effect.
-			return new ItemStack(Items.field_151044_h, (int) (1), (int) (0)).func_77973_b();
+			return new ItemStack(Items.field_151044_h, 1, 0).func_77973_b();
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {

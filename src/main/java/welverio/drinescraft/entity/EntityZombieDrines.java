@@ -232,13 +232,13 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 			// Each attribute is checked before setting because it may not be registered for this
 			// entity; an absent one is simply skipped.
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 2.0f);
+				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2.0);
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25f);
+				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 20);
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 
