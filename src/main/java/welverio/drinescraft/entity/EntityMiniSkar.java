@@ -330,13 +330,13 @@ public class EntityMiniSkar extends ElementsDrinescraftMod.ModElement {
 			// while the left arm gives +f1. The legs use a factor of 1 instead of 0.6662, so they
 			// swing at a different rate from the arms.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1;
 			// Head angles arrive in degrees and are divided by 180/PI to get radians. For example,
 			// f3 = 90 gives about 1.571.
 			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
 		}
 	}
 }

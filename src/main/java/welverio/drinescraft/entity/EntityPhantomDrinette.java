@@ -280,19 +280,19 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 			// Right arm and left arm use opposite phases of the same cosine (offset by PI), so
 			// they swing against each other while walking; f1 scales the swing to zero when the
 			// entity stands still.
-			this.RightArm.field_78795_f = (float) (MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1);
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			// The legs swing at frequency 1.0 rather than the arms' 0.6662, so leg and arm swings
 			// drift in and out of step instead of staying locked together.
-			this.LeftLeg.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1);
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 
 			// Head yaw and pitch arrive in degrees; dividing by 57.295776 (180 / PI) converts to
 			// radians, e.g. 90 degrees becomes about 1.5708.
 			this.Head.field_78796_g = f3 / 57.295776f;
 			this.Head.field_78795_f = f4 / 57.295776f;
-			this.LeftArm.field_78795_f = (float) (MathHelper.func_76134_b(f * 0.6662f) * f1);
-			this.RightLeg.field_78795_f = (float) (MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// The sword shares the right arm's phase so it moves with the hand that holds it.
-			this.Sword.field_78795_f = (float) (MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1);
+			this.Sword.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			
 		}
 	}

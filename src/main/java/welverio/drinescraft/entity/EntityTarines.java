@@ -192,7 +192,7 @@ public class EntityTarines extends ElementsDrinescraftMod.ModElement {
 			int z = (int) this.field_70161_v;
 			// This map is the only input the tarines effect procedure receives each update; keys
 			// must match the names that procedure reads.
-			Entity entity = (EntityCustom) this;
+			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -291,7 +291,7 @@ public class EntityUnwitheredSkar extends ElementsDrinescraftMod.ModElement {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aim point is the target's eye height minus 1.1 blocks; d1 and d3 are the horizontal
 			// offsets from this mob to the target, with no vertical component.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical aim adds 0.2 times the horizontal distance to lift the arc against
