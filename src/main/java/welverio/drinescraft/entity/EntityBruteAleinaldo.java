@@ -339,18 +339,18 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// Adding pi puts the right arm half a cycle out of phase with the left arm, so the
 			// arms swing alternately while walking; f is the walk distance and f1 the swing
 			// amount.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// Legs cycle at frequency 1.0 rather than the arms' 0.6662, and the opposite signs
 			// make the two legs move against each other.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Dividing by 57.295776 (180 / pi) turns the head yaw and pitch from degrees into
 			// radians; for example, 90 degrees becomes about 1.571.
-			this.Head.field_78796_g = f3 / 57.295776F;
-			this.Head.field_78795_f = f4 / 57.295776F;
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			// The sword uses the right arm's formula, so it swings in step with that arm.
-			this.Sword.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.Sword.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 		}
 	}
 }

@@ -401,7 +401,7 @@ public class EntityBurntDrines extends ElementsDrinescraftMod.ModElement {
 			// Adding pi puts the right arm half a cycle behind the left arm, so the arms swing in
 			// opposition. With limbSwingAmount 1 and limbSwing 0, the left arm gets cos(0) = 1 and
 			// the right arm cos(pi) = -1.
-			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927410125732f) * limbSwingAmount;
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// Legs use a factor of 1.0 rather than 0.6662 and opposite signs, so the two legs
 			// swing against each other at a faster rate than the arms.
 			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;

@@ -293,8 +293,8 @@ class EntityDr1n35 extends ElementsDrinescraftMod.ModElement {
 			// The -1 factor makes the left leg mirror the right leg.
 			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Dividing by 57.295776 converts degrees to radians; a yaw of 90 gives about 1.571.
-			Head.field_78796_g = netHeadYaw / 57.295776F;
-			Head.field_78795_f = headPitch / 57.295776F;
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			LeftArm.field_78795_f = MathHelper
 					                       .func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;

@@ -275,12 +275,12 @@ public class EntityFrostDrines extends ElementsDrinescraftMod.ModElement {
 			// Arms and legs swing as cosines of limb swing f scaled by amount f1. Adding pi sets
 			// the right arm half a cycle against the left. Legs use frequency 1.0 rather than
 			// 0.6662, so arms and legs do not keep step.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Converts degrees to radians: 57.295776 is 180 divided by pi, so a 90-degree yaw
 			// becomes about 1.571.
-			this.Head.field_78796_g = f3 / 57.295776F;
-			this.Head.field_78795_f = f4 / 57.295776F;
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}

@@ -342,8 +342,8 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(f * 1F) * -1F * f1);
 			// Dividing by 57.295776 (180/PI) converts the head yaw and pitch from degrees to
 			// radians.
-			this.Head.field_78796_g = f3 / 57.295776F;
-			this.Head.field_78795_f = f4 / 57.295776F;
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F) * 1F * f1);
 			this.RightLeg.field_78795_f = (MathHelper.func_76134_b(f * 1F) * 1F * f1);
 		}

@@ -361,8 +361,8 @@ public class EntityImpureDrinette extends ElementsDrinescraftMod.ModElement {
 			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Head angles arrive in degrees and ModelRenderer expects radians; 57.295776 is
 			// 180/PI, so a 90 degree yaw becomes about 1.5708.
-			Head.field_78796_g = f3 / 57.295776F;
-			Head.field_78795_f = f4 / 57.295776F;
+			Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			Sword.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;

@@ -340,14 +340,14 @@ public class EntityNightmareSkar extends ElementsDrinescraftMod.ModElement {
 			// Angles from cosine are in radians, and 0.6662 is the stride frequency; adding pi
 			// puts this arm half a cycle out of phase with the left arm, so the arms swing in
 			// opposition. The result is scaled by f1, so a mob standing still has no swing.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// The legs use frequency 1.0 instead of 0.6662, so they cycle faster than the arms.
 			// The -1 and +1 factors keep the two legs in opposite phase.
 			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Head yaw and pitch arrive in degrees and the model wants radians. Dividing by
 			// 57.295776 (180/pi) does the conversion, so 90 degrees becomes about 1.5708.
-			Head.field_78796_g = f3 / 57.295776F;
-			Head.field_78795_f = f4 / 57.295776F;
+			Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}

@@ -287,8 +287,8 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 
 			// Head yaw and pitch arrive in degrees; dividing by 57.295776 (180 / PI) converts to
 			// radians, e.g. 90 degrees becomes about 1.5708.
-			this.Head.field_78796_g = f3 / 57.295776f;
-			this.Head.field_78795_f = f4 / 57.295776f;
+			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// The sword shares the right arm's phase so it moves with the hand that holds it.

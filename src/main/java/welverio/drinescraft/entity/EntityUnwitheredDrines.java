@@ -290,7 +290,7 @@ class EntityUnwitheredDrines extends ElementsDrinescraftMod.ModElement {
 			// pitch term adds 0.2 per block of horizontal distance to aim above the target and
 			// counter gravity. At 10 blocks away that is +2.0 on the y component, and 1.6F is the
 			// launch speed.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}

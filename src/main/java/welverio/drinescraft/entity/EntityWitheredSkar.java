@@ -277,12 +277,12 @@ public class EntityWitheredSkar extends ElementsDrinescraftMod.ModElement {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// The 3.1415927 phase offset swings the right arm opposite the left arm; the legs use
 			// frequency 1.0 instead of 0.6662, so arms and legs do not move in step.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Converts degrees to radians, since 57.295776 is 180/pi; for example a yaw of 90
 			// gives about 1.571.
-			this.Head.field_78796_g = netHeadYaw / 57.295776f;
-			this.Head.field_78795_f = headPitch / 57.295776f;
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}

@@ -293,7 +293,7 @@ public class EntityZombieAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// The pi offset puts the right arm half a cycle behind the left one, so the arms swing
 			// in opposition. 0.6662 slows the swing relative to limbSwing, and limbSwingAmount
 			// scales it to zero when the entity stands still.
-			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)3.1415927) * limbSwingAmount;
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use a frequency of 1.0 rather than the arms' 0.6662, so legs and arms do
 			// not stay in step. The -1 here and the +1 below keep the two legs mirrored.
 			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1 * limbSwingAmount;

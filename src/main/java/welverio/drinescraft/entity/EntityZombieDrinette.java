@@ -350,8 +350,8 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1);
 			// This converts degrees to radians: 57.295776 is 180/π. For example, a head yaw of 90
 			// degrees gives 90 / 57.295776 ≈ 1.5708 rad.
-			this.Head.field_78796_g = (f3 / 57.295776F);
-			this.Head.field_78795_f = (f4 / 57.295776F);
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = (MathHelper.func_76134_b((f * 0.6662F + 0.0F)) * f1);
 			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1);
 			this.Sword.field_78795_f = (MathHelper.func_76134_b((f * 0.6662F + (float) Math.PI)) * f1);
