@@ -199,17 +199,17 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The ambient sound is looked up by name in the sound registry. An unknown name yields
 			// whatever the registry returns for a missing key, and no exception is thrown here.
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.parrot.imitate.husk"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.husk.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.husk.death"));
 		}
 
