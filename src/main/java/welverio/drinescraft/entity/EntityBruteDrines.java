@@ -349,8 +349,8 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 		 * func_78792_a above. A part created but not attached would never appear.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			RosanyeDrinette.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		/**

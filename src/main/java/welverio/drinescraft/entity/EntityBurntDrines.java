@@ -380,7 +380,7 @@ public class EntityBurntDrines extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float scale) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Rendering the root draws every child too; rendering a child here as well would draw
 			// it twice.
 			RosanyeDrinette.func_78785_a(scale);

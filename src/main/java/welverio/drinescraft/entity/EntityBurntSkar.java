@@ -196,10 +196,10 @@ public class EntityBurntSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4,
-				float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+				float scale) {
 			// Rendering the root draws all children, so the parts are not rendered separately.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -387,11 +387,11 @@ public class EntityDarkye extends ElementsDrinescraftMod.ModElement {
 
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
 			// Only the root part is rendered, and it draws its attached children. A part not
 			// attached to the root would never appear.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 
 		}
 
@@ -409,27 +409,27 @@ public class EntityDarkye extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
 			// The right arm uses the same swing as the left arm, shifted by pi, so the two arms
-			// swing in opposite phase. The stride amount f1 scales both, so a standing mob's arms
-			// stay still.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((f * 0.6662F + (float) Math.PI)) * f1;
+			// swing in opposite phase. The stride amount limbSwingAmount scales both, so a standing
+			// mob's arms stay still.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
 
 			// The legs swing at rate 1.0 against 0.6662 for the arms, and the left leg is negated
 			// so the legs move opposite each other.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
 
 			// Converts degrees to radians: a 90 degree head yaw becomes about 1.571.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((f * 0.6662F)) * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * limbSwingAmount;
 
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 
 		}
 

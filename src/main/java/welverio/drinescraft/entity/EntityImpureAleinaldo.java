@@ -318,10 +318,10 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// Rendering the root draws all of its children too. f5 is the scale applied to each
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// Rendering the root draws all of its children too. scale is the scale applied to each
 			// box.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -331,21 +331,21 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// 0.6662 sets the swing frequency. The added PI puts the right arm half a cycle out of
-			// phase with the left. f1 is the limb swing amount, so the limbs stay still when the
-			// entity is not moving.
-			this.RightArm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1);
+			// phase with the left. limbSwingAmount is the limb swing amount, so the limbs stay
+			// still when the entity is not moving.
+			this.RightArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount);
 			// The legs use frequency 1 rather than 0.6662, so they do not stay in step with the
 			// arms. The -1 factor makes the left leg swing opposite to the right.
-			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(f * 1F) * -1F * f1);
+			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
 			// Dividing by 57.295776 (180/PI) converts the head yaw and pitch from degrees to
 			// radians.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F) * 1F * f1);
-			this.RightLeg.field_78795_f = (MathHelper.func_76134_b(f * 1F) * 1F * f1);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount);
+			this.RightLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
 		}
 	}
 }

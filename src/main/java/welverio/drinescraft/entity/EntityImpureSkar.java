@@ -324,10 +324,10 @@ public class EntityImpureSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered here. A part that is created but not attached to
 			// RosanyeDrinette would never appear.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		/**
@@ -341,35 +341,35 @@ public class EntityImpureSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			// The superclass call runs first, so the limb angles set below replace whatever it
 			// assigned.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
-			// The right arm's cosine is shifted by PI, so it always swings opposite the left arm
-			// at the same rate. At f = 0 the right arm sits at -f1 and the left at +f1, and f1
-			// scales how far both swing.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// The right arm's cosine is shifted by PI, so it always swings opposite the left arm at
+			// the same rate. At limbSwing = 0 the right arm sits at -limbSwingAmount and the left
+			// at +limbSwingAmount, and limbSwingAmount scales how far both swing.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
-			// The legs use a rate of 1 instead of 0.6662, so they cycle faster than the arms.
-			// Their opposite signs keep them mirrored; at f = 0 the left leg is at -f1 and the
-			// right at +f1.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			// The legs use a rate of 1 instead of 0.6662, so they cycle faster than the arms. Their
+			// opposite signs keep them mirrored; at limbSwing = 0 the left leg is at
+			// -limbSwingAmount and the right at +limbSwingAmount.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 
 			// The incoming angle is in degrees and is converted to radians by dividing by 180/PI.
 			// For example, 90 becomes about 1.571.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
 			// This uses the same degree-to-radian conversion as the yaw above, applied to the
-			// pitch value f4.
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			// pitch value headPitch.
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// The left arm uses the same 0.6662 rate as the right arm but with no phase shift.
 			// This keeps the two arms mirrored, and the pair only stays in sync if both factors
 			// change together.
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 
 		}
 	}

@@ -283,10 +283,10 @@ public class EntityMateusAleinaldo extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered; the head, arms and legs draw because they were attached
 			// as its children, so a part left unattached would never appear.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -296,21 +296,22 @@ public class EntityMateusAleinaldo extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// Arms swing at 0.6662 radians per unit of f and legs at 1, so arm and leg cycles
-			// drift apart; the PI offset keeps the right arm half a cycle behind the left. f1
-			// scales the amplitude, so at f1 = 0 every limb rests at 0.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			// Dividing by 180/PI (about 57.2958) turns degrees into radians, e.g. f3 = 90 gives
-			// about 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// The legs use the same cosine with opposite signs, so with f1 = 1 and f = 0 the left
-			// leg sits at -1 and the right at +1 radian.
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Arms swing at 0.6662 radians per unit of limbSwing and legs at 1, so arm and leg
+			// cycles drift apart; the PI offset keeps the right arm half a cycle behind the left.
+			// limbSwingAmount scales the amplitude, so at limbSwingAmount = 0 every limb rests at
+			// 0.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			// Dividing by 180/PI (about 57.2958) turns degrees into radians, e.g. netHeadYaw = 90
+			// gives about 1.5708.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// The legs use the same cosine with opposite signs, so with limbSwingAmount = 1 and
+			// limbSwing = 0 the left leg sits at -1 and the right at +1 radian.
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 }

@@ -319,8 +319,8 @@ public class EntityMiniDrines extends ElementsDrinescraftMod.ModElement {
 
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
-				float scale, Entity e) {
-			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, e);
+				float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// The PI offset puts the right arm half a cycle behind the left arm, which has no
 			// offset, so the arms swing opposite each other. At limbSwing 0 and limbSwingAmount 1,
 			// the left arm is at 1 and the right arm at -1.

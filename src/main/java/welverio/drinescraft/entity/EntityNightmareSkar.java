@@ -321,10 +321,10 @@ public class EntityNightmareSkar extends ElementsDrinescraftMod.ModElement {
 			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered. Children render through it, so a part not attached with
 			// addChild would never be drawn.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 		/**
 		 * This helper sets all three rotations at once and is not called within the model itself.
@@ -335,21 +335,22 @@ public class EntityNightmareSkar extends ElementsDrinescraftMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			// Angles from cosine are in radians, and 0.6662 is the stride frequency; adding pi
-			// puts this arm half a cycle out of phase with the left arm, so the arms swing in
-			// opposition. The result is scaled by f1, so a mob standing still has no swing.
-			RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+			// Angles from cosine are in radians, and 0.6662 is the stride frequency; adding pi puts
+			// this arm half a cycle out of phase with the left arm, so the arms swing in
+			// opposition. The result is scaled by limbSwingAmount, so a mob standing still has no
+			// swing.
+			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use frequency 1.0 instead of 0.6662, so they cycle faster than the arms.
 			// The -1 and +1 factors keep the two legs in opposite phase.
-			LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Head yaw and pitch arrive in degrees and the model wants radians. Dividing by
 			// 57.295776 (180/pi) does the conversion, so 90 degrees becomes about 1.5708.
-			Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

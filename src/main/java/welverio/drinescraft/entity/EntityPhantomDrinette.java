@@ -264,10 +264,10 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity,float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity,float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root part is rendered; every other part is attached to it as a child and is
 			// drawn through it, so a part not added with func_78792_a would never appear.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -275,24 +275,24 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5,Entity e){
-			super.func_78087_a(f,f1,f2,f3,f4,f5,e);
-			// Right arm and left arm use opposite phases of the same cosine (offset by PI), so
-			// they swing against each other while walking; f1 scales the swing to zero when the
-			// entity stands still.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor,Entity entity){
+			super.func_78087_a(limbSwing,limbSwingAmount,ageInTicks,netHeadYaw,headPitch,scaleFactor,entity);
+			// Right arm and left arm use opposite phases of the same cosine (offset by PI), so they
+			// swing against each other while walking; limbSwingAmount scales the swing to zero when
+			// the entity stands still.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// The legs swing at frequency 1.0 rather than the arms' 0.6662, so leg and arm swings
 			// drift in and out of step instead of staying locked together.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 
 			// Head yaw and pitch arrive in degrees; dividing by 57.295776 (180 / PI) converts to
 			// radians, e.g. 90 degrees becomes about 1.5708.
-			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// The sword shares the right arm's phase so it moves with the hand that holds it.
-			this.Sword.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.Sword.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			
 		}
 	}

@@ -243,10 +243,10 @@ public class EntitySk4r extends ElementsDrinescraftMod.ModElement {
             RightLeg.field_78804_l.add(new ModelBox(RightLeg, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
         }
 
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
             // Only the root is rendered here. Child transforms follow from the parenting done in
             // the constructor.
-            RosanyeDrinette.func_78785_a(f5);
+            RosanyeDrinette.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

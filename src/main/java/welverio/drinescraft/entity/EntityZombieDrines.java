@@ -305,11 +305,11 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root part is rendered; the head, arms and legs are children of it and are
 			// drawn through it, so any new part must be attached with func_78792_a or it will
 			// never appear.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		/**
@@ -322,27 +322,28 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 
 			// Adding π puts this arm half a swing cycle out of step with the left arm, so the two
-			// arms alternate while walking; f1 scales the swing to zero when the mob stands still.
-			this.RightArm.field_78795_f = (MathHelper.func_76134_b((f * 0.6662F + (float) Math.PI))) * f1;
+			// arms alternate while walking; limbSwingAmount scales the swing to zero when the mob
+			// stands still.
+			this.RightArm.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI))) * limbSwingAmount;
 
 			// The legs use a 1.0 frequency instead of the arms' 0.6662, so leg and arm swings are
 			// not locked together; the -1 makes this leg move opposite to the right leg.
-			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((f * 1F))) * -1 * f1;
+			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1F))) * -1 * limbSwingAmount;
 
 			// Yaw and pitch arrive in degrees; dividing by 180/π turns them into radians, e.g. a
 			// 90° yaw becomes about 1.571.
-			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
 
-			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F)) * f1;
+			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F)) * limbSwingAmount;
 
 			// Mirror of the left leg; the two legs must keep opposite signs or they would step in
 			// unison.
-			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((f * 1F))) * 1 * f1;
+			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1F))) * 1 * limbSwingAmount;
 		}
 
 	}

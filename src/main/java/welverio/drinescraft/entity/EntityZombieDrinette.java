@@ -322,11 +322,11 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered. Head, arms, legs and sword are attached as its children
 			// in the constructor, so they are drawn through it. A part that is never attached with
 			// func_78792_a will not appear.
-			RosanyeDrinette.func_78785_a(f5);
+			RosanyeDrinette.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -336,25 +336,25 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
 			// The super call runs first, so every angle assigned below overwrites anything the
 			// base class set on these parts.
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
 			// Arms swing opposite each other: RightArm adds π to the phase, so cos(a+π) = -cos(a).
 			// At the same limb-swing input the two arms are always half a cycle apart. The sword
 			// uses the same phase as RightArm, so it moves with that arm.
-			this.RightArm.field_78795_f = (MathHelper.func_76134_b((f * 0.6662F + (float) Math.PI)) * f1);
+			this.RightArm.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount);
 			// The legs use a period factor of 1.0, while the arms use 0.6662, so legs and arms
-			// drift out of step as f grows. LeftLeg is negated against RightLeg, which keeps the
-			// two legs opposed.
-			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1);
+			// drift out of step as limbSwing grows. LeftLeg is negated against RightLeg, which
+			// keeps the two legs opposed.
+			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount);
 			// This converts degrees to radians: 57.295776 is 180/π. For example, a head yaw of 90
 			// degrees gives 90 / 57.295776 ≈ 1.5708 rad.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = (MathHelper.func_76134_b((f * 0.6662F + 0.0F)) * f1);
-			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1);
-			this.Sword.field_78795_f = (MathHelper.func_76134_b((f * 0.6662F + (float) Math.PI)) * f1);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LeftArm.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + 0.0F)) * limbSwingAmount);
+			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount);
+			this.Sword.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount);
 		}
 	}
 }
