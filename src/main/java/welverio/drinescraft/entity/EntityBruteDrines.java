@@ -70,9 +70,9 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		{
 			// The hell biome is looked up from the biome registry by name.
-			Biome[] mobSpawnBlackList = new Biome[] { Biome.field_185377_q.func_82594_a(new ResourceLocation("hell")) };
+			Biome[] spawnBiomes = new Biome[] { Biome.field_185377_q.func_82594_a(new ResourceLocation("hell")) };
 			// Spawn weight is 2, with a group size of exactly 1.
-			EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, mobSpawnBlackList);
+			EntityRegistry.addSpawn(EntityCustom.class, 2, 1, 1, EnumCreatureType.MONSTER, spawnBiomes);
 		}
 	}
 

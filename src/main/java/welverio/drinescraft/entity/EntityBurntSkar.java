@@ -336,8 +336,8 @@ public class EntityBurntSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_70077_a(EntityLightningBolt par1EntityLightningBolt) {
-			super.func_70077_a(par1EntityLightningBolt);
+		public void func_70077_a(EntityLightningBolt entityLightningBolt) {
+			super.func_70077_a(entityLightningBolt);
 			{
 				// The int casts truncate toward zero, so an entity at x = -0.5 passes x = 0, not
 				// -1. The procedure gets the same block only for positive coordinates.

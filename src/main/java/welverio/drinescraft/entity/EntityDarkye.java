@@ -137,10 +137,10 @@ public class EntityDarkye extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 			// The parent fall handling runs first. The procedure is then called on every landing,
 			// whatever the distance or damage, with the truncated position.
-			super.func_180430_e(l, d);
+			super.func_180430_e(distance, damageMultiplier);
 			// The cast truncates toward zero, so a position of -0.5 becomes 0, not -1. Blocks at
 			// negative coordinates are off by one compared with floor.
 			int x = (int) field_70165_t;

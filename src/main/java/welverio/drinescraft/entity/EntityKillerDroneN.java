@@ -126,10 +126,10 @@ public class EntityKillerDroneN extends ElementsDrinescraftMod.ModElement {
 				// blocks.
 				protected Vec3d func_190864_f() {
 					Random random = EntityCustom.this.func_70681_au();
-					double dir_x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
-					return new Vec3d(dir_x, dir_y, dir_z);
+					double x = EntityCustom.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double y = EntityCustom.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double z = EntityCustom.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+					return new Vec3d(x, y, z);
 				}
 			});
 			// Hurt-by-target runs at priority 11 and calls for help, so it only takes over when
@@ -175,7 +175,7 @@ public class EntityKillerDroneN extends ElementsDrinescraftMod.ModElement {
 		 * effects.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override

@@ -277,20 +277,20 @@ class EntityUnwitheredDrines extends ElementsDrinescraftMod.ModElement {
 		 * Called by the ranged attack AI when it fires. The second argument is ignored, so shot
 		 * strength never scales with how long the attack was drawn.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			// The arrow is built with this entity as shooter, so it spawns at the shooter's
 			// position. The pitch below subtracts the arrow's own y, not this entity's y.
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
 			// Aims at a point 1.1 below the target's eye height, roughly its upper body, instead
 			// of at the feet or the eyes.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double offsetX = target.field_70165_t - this.field_70165_t;
+			double offsetZ = target.field_70161_v - this.field_70161_v;
 			// Spread is 12.0F, far wider than a vanilla skeleton, so shots scatter noticeably. The
 			// pitch term adds 0.2 per block of horizontal distance to aim above the target and
 			// counter gravity. At 10 blocks away that is +2.0 on the y component, and 1.6F is the
 			// launch speed.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(offsetX, aimY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(offsetX * offsetX + offsetZ * offsetZ) * 0.2F, offsetZ, 1.6F, 12.0F);
 			this.field_70170_p.func_72838_d(entityarrow);
 		}
 	}
@@ -298,8 +298,8 @@ class EntityUnwitheredDrines extends ElementsDrinescraftMod.ModElement {
 	public static
 	class EntityArrowCustom extends EntityTippedArrow {
 		public
-		EntityArrowCustom(World a) {
-			super(a);
+		EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public

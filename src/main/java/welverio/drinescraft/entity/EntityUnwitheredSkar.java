@@ -236,10 +236,10 @@ public class EntityUnwitheredSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public void func_70077_a(EntityLightningBolt par1EntityLightningBolt) {
+		public void func_70077_a(EntityLightningBolt entityLightningBolt) {
 			// The inherited lightning handling runs first; the conversion procedure then receives
 			// this entity and its position truncated to whole block coordinates.
-			super.func_70077_a(par1EntityLightningBolt);
+			super.func_70077_a(entityLightningBolt);
 			{
 				// Casting to int truncates toward zero, so at negative coordinates the result is
 				// one block off from the floor of the position (for example -0.5 becomes 0, not
@@ -283,22 +283,22 @@ public class EntityUnwitheredSkar extends ElementsDrinescraftMod.ModElement {
 		 * equipment changes; the ranged task added above stays the only attack task.
 		 */
 		@Override
-		public void func_184724_a(boolean p_184724_1_) {
+		public void func_184724_a(boolean swingingArms) {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
-			// Aim point is the target's eye height minus 1.1 blocks; d1 and d3 are the horizontal
-			// offsets from this mob to the target, with no vertical component.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
+			// Aim point is the target's eye height minus 1.1 blocks; offsetX and offsetZ are the
+			// horizontal offsets from this mob to the target, with no vertical component.
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double offsetX = target.field_70165_t - this.field_70165_t;
+			double offsetZ = target.field_70161_v - this.field_70161_v;
 			// The vertical aim adds 0.2 times the horizontal distance to lift the arc against
 			// gravity; e.g. a target 10 blocks away horizontally gets 2 extra blocks of lift.
 			// Speed is 1.6 and inaccuracy 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u
-					+ (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 1.6f, 12);
+			entityarrow.func_70186_c(offsetX, aimY - entityarrow.field_70163_u
+					+ (double) MathHelper.func_76133_a(offsetX * offsetX + offsetZ * offsetZ) * 0.2f, offsetZ, 1.6f, 12);
 			// The arrow only exists in the world once spawned here; skipping this call means the
 			// attack does nothing.
 			this.field_70170_p.func_72838_d(entityarrow);
