@@ -236,7 +236,6 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				// The procedure reads its inputs by these exact keys, so renaming a key or

@@ -250,7 +250,6 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			// The procedure reads its inputs by these exact keys. Renaming a key here without
 			// changing the procedure breaks the drop.
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

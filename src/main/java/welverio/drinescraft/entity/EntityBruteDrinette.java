@@ -227,12 +227,10 @@ public class EntityBruteDrinette extends ElementsDrinescraftMod.ModElement {
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 
 			{
 				// The procedure reads its inputs by these exact key names from the map, so
-				// renaming a key here also means changing the lookup on the procedure side. The
-				// entity local above is not passed in.
+				// renaming a key here also means changing the lookup on the procedure side.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -239,7 +239,6 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
 				// The procedure receives its inputs by string key; the keys "x", "y", "z" and
 				// "world" must match what it reads, and the position values are boxed Integers,

@@ -213,7 +213,6 @@ public class EntityImpureDrines extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			// The procedure reads its inputs by these exact keys, so renaming a key here without
 			// changing the procedure breaks the drop.
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

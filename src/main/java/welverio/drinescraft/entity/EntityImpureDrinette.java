@@ -230,7 +230,6 @@ public class EntityImpureDrinette extends ElementsDrinescraftMod.ModElement {
 				int x = (int) Math.floor(field_70165_t);
 				int y = (int) Math.floor(field_70163_u);
 				int z = (int) Math.floor(field_70161_v);
-				Entity entity = this;
 				// The procedure reads its inputs by these keys; renaming a key breaks the lookup.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

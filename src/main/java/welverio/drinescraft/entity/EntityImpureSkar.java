@@ -236,7 +236,6 @@ public class EntityImpureSkar extends ElementsDrinescraftMod.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			// The procedure reads its inputs by these keys, so the names "x", "y", "z" and "world"
 			// must match what it looks up.
 			HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -162,8 +162,6 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			// This local is never used; only the coordinates and world go into the dependency map.
-			Entity entity = this;
 			{
 				// The procedure reads its inputs from this map by key, so the names "x", "y", "z"
 				// and "world" must match what ProcedureKillerDroneDrop expects.

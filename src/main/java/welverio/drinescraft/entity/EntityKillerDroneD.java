@@ -178,11 +178,9 @@ public class EntityKillerDroneD extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
-				// These keys must match the names the procedure reads. The local entity above is
-				// never put in the map.
+				// These keys must match the names the procedure reads.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

@@ -200,8 +200,6 @@ public class EntityKillerDroneN extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			// entity is assigned here but is not placed in the dependencies.
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

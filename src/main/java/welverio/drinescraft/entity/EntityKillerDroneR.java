@@ -160,7 +160,6 @@ public class EntityKillerDroneR extends ElementsDrinescraftMod.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			// The procedure reads its inputs from this map by key, so the keys "x", "y", "z" and
 			// "world" must match what it looks up exactly.
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();

@@ -170,7 +170,6 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 				int x = (int) Math.floor(this.field_70165_t);
 				int y = (int) Math.floor(this.field_70163_u);
 				int z = (int) Math.floor(this.field_70161_v);
-				Entity entity = this;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
@@ -188,7 +187,6 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				entity.func_184586_b(hand);
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);

@@ -176,7 +176,6 @@ public class EntityMiniSkar extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			Entity entity = this;
 			{
 				// These map keys are the names the procedure looks up. Renaming a key or leaving
 				// one out changes what the procedure receives.
@@ -197,8 +196,6 @@ public class EntityMiniSkar extends ElementsDrinescraftMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			// The held stack is fetched but its value is not used.
-			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

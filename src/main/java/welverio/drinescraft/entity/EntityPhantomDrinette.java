@@ -164,7 +164,6 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			World world = this.field_70170_p;
 			// The procedure reads its inputs by these exact keys; renaming a key breaks the lookup
 			// on the other side. The entity itself is not passed.

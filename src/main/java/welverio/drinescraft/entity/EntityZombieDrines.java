@@ -213,7 +213,6 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			Entity entity = this;
 			{
 				// The procedure reads its inputs by these exact keys; renaming a key here without
 				// changing the procedure breaks the drop.

@@ -226,7 +226,6 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 			int x = (int) Math.floor(field_70165_t);
 			int y = (int) Math.floor(field_70163_u);
 			int z = (int) Math.floor(field_70161_v);
-			Entity entity = this;
 			// The procedure reads its inputs by these exact key names ("x", "y", "z", "world").
 			// Renaming a key here hides that value from the procedure.
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
