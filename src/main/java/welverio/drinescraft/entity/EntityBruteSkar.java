@@ -100,43 +100,43 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 			// so illagers are preferred over the later mod mobs when several are in range. Both
 			// flags are false, so no line of sight is demanded and nearby targets are not
 			// restricted to reachable ones.
-			this.field_70715_bh.func_75776_a(1, (new EntityAINearestAttackableTarget<EntityIllusionIllager>(this, EntityIllusionIllager.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(2, (new EntityAINearestAttackableTarget<EntityVex>(this, EntityVex.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(3, (new EntityAINearestAttackableTarget<EntityEvoker>(this, EntityEvoker.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(4, (new EntityAINearestAttackableTarget<EntityZombie>(this, EntityZombie.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(5, (new EntityAINearestAttackableTarget<EntityVindicator>(this, EntityVindicator.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(6, (new EntityAINearestAttackableTarget<EntityWitch>(this, EntityWitch.class, (boolean) false, (boolean) false)));
+			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<EntityIllusionIllager>(this, EntityIllusionIllager.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<EntityVex>(this, EntityVex.class, false, false));
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget<EntityEvoker>(this, EntityEvoker.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<EntityZombie>(this, EntityZombie.class, false, false));
+			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget<EntityVindicator>(this, EntityVindicator.class, false, false));
+			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget<EntityWitch>(this, EntityWitch.class, false, false));
 			// This repeats the zombie target already added at priority 4; the lower-numbered entry
 			// is the one that wins when both could run.
-			this.field_70715_bh.func_75776_a(7, (new EntityAINearestAttackableTarget<EntityZombie>(this, EntityZombie.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(8, (new EntityAINearestAttackableTarget<EntityZombieDrinette.EntityCustom>(this, EntityZombieDrinette.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(9, (new EntityAINearestAttackableTarget<EntityKillerDroneR.EntityCustom>(this, EntityKillerDroneR.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(10, (new EntityAINearestAttackableTarget<EntityImpureDrinette.EntityCustom>(this, EntityImpureDrinette.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(11, (new EntityAINearestAttackableTarget<EntityDr1n3tt3.EntityCustom>(this, EntityDr1n3tt3.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(12, (new EntityAINearestAttackableTarget<EntityZombieAleinaldo.EntityCustom>(this, EntityZombieAleinaldo.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(13, (new EntityAINearestAttackableTarget<EntityKillerDroneA.EntityCustom>(this, EntityKillerDroneA.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(14, (new EntityAINearestAttackableTarget<EntityDriedAleinaldo.EntityCustom>(this, EntityDriedAleinaldo.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(15, (new EntityAINearestAttackableTarget<EntityImpureAleinaldo.EntityCustom>(this, EntityImpureAleinaldo.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(16, (new EntityAINearestAttackableTarget<EntityAl31n4ldo.EntityCustom>(this, EntityAl31n4ldo.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(17, (new EntityAINearestAttackableTarget<EntityDarkye.EntityCustom>(this, EntityDarkye.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(18, (new EntityAINearestAttackableTarget<EntityKillerDroneN.EntityCustom>(this, EntityKillerDroneN.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(19, (new EntityAINearestAttackableTarget<EntityKillerDroneS.EntityCustom>(this, EntityKillerDroneS.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(20, (new EntityAINearestAttackableTarget<EntityImpureSkar.EntityCustom>(this, EntityImpureSkar.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(21, (new EntityAINearestAttackableTarget<EntityZombieSkar.EntityCustom>(this, EntityZombieSkar.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(22, (new EntityAINearestAttackableTarget<EntityUnwitheredSkar.EntityCustom>(this, EntityUnwitheredSkar.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(23, (new EntityAINearestAttackableTarget<EntityWitheredSkar.EntityCustom>(this, EntityWitheredSkar.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(24, (new EntityAINearestAttackableTarget<EntityNightmareSkar.EntityCustom>(this, EntityNightmareSkar.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(25, (new EntityAINearestAttackableTarget<EntityDr1n35.EntityCustom>(this, EntityDr1n35.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(26, (new EntityAINearestAttackableTarget<EntityFrostDrines.EntityCustom>(this, EntityFrostDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(27, (new EntityAINearestAttackableTarget<EntityFuryDrines.EntityCustom>(this, EntityFuryDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(28, (new EntityAINearestAttackableTarget<EntityIgnitedDrines.EntityCustom>(this, EntityIgnitedDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(29, (new EntityAINearestAttackableTarget<EntityImpureDrines.EntityCustom>(this, EntityImpureDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(30, (new EntityAINearestAttackableTarget<EntityNightmareDrines.EntityCustom>(this, EntityNightmareDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(31, (new EntityAINearestAttackableTarget<EntityUnwitheredDrines.EntityCustom>(this, EntityUnwitheredDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(32, (new EntityAINearestAttackableTarget<EntityWitheredDrines.EntityCustom>(this, EntityWitheredDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(33, (new EntityAINearestAttackableTarget<EntityZombieDrines.EntityCustom>(this, EntityZombieDrines.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(34, (new EntityAINearestAttackableTarget<EntityKillerDroneD.EntityCustom>(this, EntityKillerDroneD.EntityCustom.class, (boolean) false, (boolean) false)));
-			this.field_70715_bh.func_75776_a(35, (new EntityAINearestAttackableTarget<EntityRottenDrines.EntityCustom>(this, EntityRottenDrines.EntityCustom.class, (boolean) false, (boolean) false)));
+			this.field_70715_bh.func_75776_a(7, new EntityAINearestAttackableTarget<EntityZombie>(this, EntityZombie.class, false, false));
+			this.field_70715_bh.func_75776_a(8, new EntityAINearestAttackableTarget<EntityZombieDrinette.EntityCustom>(this, EntityZombieDrinette.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(9, new EntityAINearestAttackableTarget<EntityKillerDroneR.EntityCustom>(this, EntityKillerDroneR.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(10, new EntityAINearestAttackableTarget<EntityImpureDrinette.EntityCustom>(this, EntityImpureDrinette.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(11, new EntityAINearestAttackableTarget<EntityDr1n3tt3.EntityCustom>(this, EntityDr1n3tt3.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(12, new EntityAINearestAttackableTarget<EntityZombieAleinaldo.EntityCustom>(this, EntityZombieAleinaldo.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(13, new EntityAINearestAttackableTarget<EntityKillerDroneA.EntityCustom>(this, EntityKillerDroneA.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(14, new EntityAINearestAttackableTarget<EntityDriedAleinaldo.EntityCustom>(this, EntityDriedAleinaldo.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(15, new EntityAINearestAttackableTarget<EntityImpureAleinaldo.EntityCustom>(this, EntityImpureAleinaldo.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(16, new EntityAINearestAttackableTarget<EntityAl31n4ldo.EntityCustom>(this, EntityAl31n4ldo.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(17, new EntityAINearestAttackableTarget<EntityDarkye.EntityCustom>(this, EntityDarkye.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(18, new EntityAINearestAttackableTarget<EntityKillerDroneN.EntityCustom>(this, EntityKillerDroneN.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(19, new EntityAINearestAttackableTarget<EntityKillerDroneS.EntityCustom>(this, EntityKillerDroneS.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(20, new EntityAINearestAttackableTarget<EntityImpureSkar.EntityCustom>(this, EntityImpureSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(21, new EntityAINearestAttackableTarget<EntityZombieSkar.EntityCustom>(this, EntityZombieSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(22, new EntityAINearestAttackableTarget<EntityUnwitheredSkar.EntityCustom>(this, EntityUnwitheredSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(23, new EntityAINearestAttackableTarget<EntityWitheredSkar.EntityCustom>(this, EntityWitheredSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(24, new EntityAINearestAttackableTarget<EntityNightmareSkar.EntityCustom>(this, EntityNightmareSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(25, new EntityAINearestAttackableTarget<EntityDr1n35.EntityCustom>(this, EntityDr1n35.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(26, new EntityAINearestAttackableTarget<EntityFrostDrines.EntityCustom>(this, EntityFrostDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(27, new EntityAINearestAttackableTarget<EntityFuryDrines.EntityCustom>(this, EntityFuryDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(28, new EntityAINearestAttackableTarget<EntityIgnitedDrines.EntityCustom>(this, EntityIgnitedDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(29, new EntityAINearestAttackableTarget<EntityImpureDrines.EntityCustom>(this, EntityImpureDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(30, new EntityAINearestAttackableTarget<EntityNightmareDrines.EntityCustom>(this, EntityNightmareDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(31, new EntityAINearestAttackableTarget<EntityUnwitheredDrines.EntityCustom>(this, EntityUnwitheredDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(32, new EntityAINearestAttackableTarget<EntityWitheredDrines.EntityCustom>(this, EntityWitheredDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(33, new EntityAINearestAttackableTarget<EntityZombieDrines.EntityCustom>(this, EntityZombieDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(34, new EntityAINearestAttackableTarget<EntityKillerDroneD.EntityCustom>(this, EntityKillerDroneD.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(35, new EntityAINearestAttackableTarget<EntityRottenDrines.EntityCustom>(this, EntityRottenDrines.EntityCustom.class, false, false));
 			// Attack speed multiplier 1.2 is relative to the movement speed attribute set below
 			// (0.35), so chasing runs at about 0.42; false means the path is dropped once the
 			// target is out of sight.

@@ -6,7 +6,6 @@ import welverio.drinescraft.procedure.ProcedureBruteDrinesCure;
 import welverio.drinescraft.procedure.ProcedureBurntDrinesLightning;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -39,7 +38,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,7 +57,7 @@ public class EntityBurntDrines extends ElementsDrinescraftMod.ModElement {
 		// Registered lazily through a supplier so the entry is built only when the mod's element
 		// list is processed. The tracker values are 64-block range, an update every 3 ticks and
 		// velocity updates on; the two egg colours are signed packed ints.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "burnt_drines"), ENTITYID).name("burnt_drines")
 				.tracker(64, 3, true).egg(-12566464, -10800377).build());
 	}

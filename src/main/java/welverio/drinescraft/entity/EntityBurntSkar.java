@@ -6,7 +6,6 @@ import welverio.drinescraft.procedure.ProcedureBurntSkarCure;
 import welverio.drinescraft.procedure.ProcedureBurntSkarLightning;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -39,7 +38,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -58,7 +56,7 @@ public class EntityBurntSkar extends ElementsDrinescraftMod.ModElement {
 	public void initElements() {
 		// The supplier defers building the entry until the registry event asks for it. Tracking
 		// range is 64 blocks, with position updates every 3 ticks and velocity updates sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "burnt_skar"), ENTITYID).name("burnt_skar")
 				.tracker(64, 3, true).egg(-12566464, -12372669).build());
 	}

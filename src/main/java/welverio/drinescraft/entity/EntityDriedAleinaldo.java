@@ -34,7 +34,6 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,7 +58,7 @@ public class EntityDriedAleinaldo extends ElementsDrinescraftMod.ModElement {
 	public void initElements() {
 		// Registration is deferred behind a Supplier so the entry is only built when the element
 		// list is drained.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "dried_aleinaldo"), ENTITYID).name("dried_aleinaldo")
 				.tracker(64, 3, true).egg(-10196678, -16777216).build());
 	}

@@ -427,7 +427,7 @@ public class EntityFuryDrines extends ElementsDrinescraftMod.ModElement {
 		 * with this entity's display name at construction time. Players are added and removed only
 		 * through the tracking hooks below.
 		 */
-		private final BossInfoServer bossInfo = (BossInfoServer) (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS));
+		private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(EntityPlayerMP player) {

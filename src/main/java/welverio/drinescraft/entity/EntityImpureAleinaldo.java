@@ -33,7 +33,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -59,7 +58,7 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 		// its entries rather than at construction. Tracker arguments: clients within 64 blocks are
 		// sent updates every 3 ticks, and velocity updates are included. Egg colours are packed
 		// RGB ints, so negative values are normal.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "impure_aleinaldo"), ENTITYID).name("impure_aleinaldo")
 				.tracker(64, 3, true).egg(-15856114, -16777216).build());
 	}

@@ -4,7 +4,6 @@ import welverio.drinescraft.ElementsDrinescraftMod;
 import welverio.drinescraft.procedure.ProcedureImpureDrinetteDrop;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -33,7 +32,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -60,7 +58,7 @@ public class EntityImpureDrinette extends ElementsDrinescraftMod.ModElement {
 		// The supplier delays building the entry until the element list is read, after this
 		// element exists.
 		elements.entities
-				.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("drinescraft", "impure_drinette"), ENTITYID).name("impure_drinette")
 						.tracker(64, 3, true).egg(-15856114, -12504562).build());
 	}

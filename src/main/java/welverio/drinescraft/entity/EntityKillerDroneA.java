@@ -36,7 +36,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -60,7 +59,7 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 		// Registration is deferred through a Supplier, so the entry is only built when the element
 		// list is consumed. The tracker values are a 64-block tracking range, updates every 3
 		// ticks, and velocity updates on.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "killer_drone_a"), ENTITYID).name("killer_drone_a")
 				.tracker(64, 3, true).build());
 	}

@@ -3,7 +3,6 @@ package welverio.drinescraft.entity;
 import welverio.drinescraft.ElementsDrinescraftMod;
 import welverio.drinescraft.item.ItemFriendFollow;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -28,7 +27,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -45,7 +43,7 @@ public class EntityMatheusCosta extends ElementsDrinescraftMod.ModElement {
 	public void initElements() {
 		// The name "sample_person" and ENTITYID (45) identify this entity in the registry, so each
 		// must stay unique among the mod's entities.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "sample_person"), ENTITYID).name("sample_person")
 				.tracker(64, 3, true).build());
 	}

@@ -4,7 +4,6 @@ import welverio.drinescraft.ElementsDrinescraftMod;
 import welverio.drinescraft.procedure.ProcedurePhantomDrinetteIdle;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -33,7 +32,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -56,9 +54,9 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 	public void initElements() {
 		// The entry is supplied lazily so the builder only runs when the element list is consumed,
 		// after ids are known.
-		elements.entities.add((Supplier<EntityEntry>) () -> (EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("drinescraft", "phantom_drinette"), ENTITYID).name("phantom_drinette")
-				.tracker(64, 3, true).egg(-1, -7434610).build()));
+				.tracker(64, 3, true).egg(-1, -7434610).build());
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package welverio.drinescraft.entity;
 import welverio.drinescraft.ElementsDrinescraftMod;
 import welverio.drinescraft.procedure.ProcedureZombieDrinetteDrop;
 
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -31,7 +30,6 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -56,7 +54,7 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 		// The entry is supplied lazily and built when the mod's registry step runs. The tracker
 		// range is 64 with an update interval of 3 ticks, and velocity updates are sent.
 		elements.entities.add(
-				(Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+				() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("drinescraft", "zombie_drinette"), ENTITYID).name("zombie_drinette")
 						.tracker(64, 3, true).egg(-15711219, -9748980).build());
 
