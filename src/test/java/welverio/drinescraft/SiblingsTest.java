@@ -19,7 +19,7 @@ import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
-public class SlipsTest {
+public class SiblingsTest {
 	@Before
 	public void reset() {
 		Game.reset();

@@ -285,7 +285,7 @@ public class EntityImpureSkar extends ElementsDrinescraftMod.ModElement {
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(-4.0F, -6.0F, 4.0F);
 			// Head, arms and legs are all attached as children of RosanyeDrinette, so their pivot
-			// points are offsets from its pivot at (4, 6, -4). Rendering the root at 295 draws
+			// points are offsets from its pivot at (4, 6, -4). Rendering the root in func_78088_a draws
 			// every part.
 			RosanyeDrinette.func_78792_a(Head);
 			Head.field_78804_l.add(new ModelBox(Head, 32, 78, -4.0F, -8.0F, -4.0F, 8, 4, 8, 0.0F, false));

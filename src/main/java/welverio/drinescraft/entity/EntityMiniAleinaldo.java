@@ -81,7 +81,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 	public static class EntityCustom extends EntityCreature {
 		public EntityCustom(World world) {
 			super(world);
-			// Hitbox is 0.35 blocks wide and 0.9 tall, matching the 0.35 shadow radius at 70.
+			// Hitbox is 0.35 blocks wide and 0.9 tall, matching the renderer's 0.35 shadow radius.
 			func_70105_a(0.35f, 0.9f);
 			field_70728_aV = 0;
 			field_70178_ae = false;
@@ -129,7 +129,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 
 		/**
 		 * Returning false keeps the creature from despawning when no player is near. Together with
-		 * the persistence call at 85, it stays in the world.
+		 * the persistence call in the constructor, it stays in the world.
 		 */
 		protected boolean func_70692_ba() {
 			return false;
@@ -226,7 +226,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-			// Sets 20 health points (ten hearts) and a movement speed of 0.3 at 204.
+			// Sets 20 health points (ten hearts), after the movement speed of 0.3 above.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
@@ -256,7 +256,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// Child pivots are relative to the parent pivot. The root sits at (4, 6, -4), so the
 			// head pivot (-4, 6, 4) lands at (0, 12, 0) in model space.
 			Head.func_78793_a(-4.0F, 6.0F, 4.0F);
-			// Every part is a child of the root, so rendering the root at 266 draws all of them. A
+			// Every part is a child of the root, so rendering the root draws all of them. A
 			// part not attached this way would never be drawn.
 			RosanyeDrinette.func_78792_a(Head);
 			Head.field_78804_l.add(new ModelBox(Head, 32, 78, -4.0F, -8.0F, -4.0F, 8, 4, 8, 0.0F, false));
@@ -310,11 +310,11 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 				float headPitch, float scaleFactor, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-			// Adding PI puts the right arm half a cycle behind the left arm at 281, so the arms
+			// Adding PI puts the right arm half a cycle behind the left arm, so the arms
 			// swing in opposite directions. Both use the 0.6662 rate, while the legs use 1.0, so
 			// legs and arms cycle at different speeds.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-			// The -1.0 factor makes the left leg mirror the right leg at 282. With limbSwingAmount
+			// The -1.0 factor makes the left leg mirror the right leg. With limbSwingAmount
 			// 0 (standing still), every limb angle is 0.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Head yaw arrives in degrees and the model expects radians. Dividing by 180/PI (about

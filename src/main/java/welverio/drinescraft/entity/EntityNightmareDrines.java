@@ -352,7 +352,7 @@ public class EntityNightmareDrines extends ElementsDrinescraftMod.ModElement {
 			// effect.
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor,
 					entityIn);
-			// The right arm is phase-shifted by PI against the left arm (line 317), so the two
+			// The right arm is phase-shifted by PI against the left arm, so the two
 			// arms always swing opposite each other. The 0.6662 factor makes the arms cycle slower
 			// than the legs, which use 1.0.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;

@@ -305,12 +305,12 @@ public class EntityRottenDrines extends ElementsDrinescraftMod.ModElement {
 				float headPitch, float scaleFactor, Entity entityIn) {
 			// The base call runs first, so every angle written below replaces whatever it set.
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
-			// Adding π puts the right arm half a cycle behind the left arm at line 264, so the
+			// Adding π puts the right arm half a cycle behind the left arm, so the
 			// arms swing in opposition.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 			// The legs run at frequency 1.0 against 0.6662 for the arms. The -1.0 here and the 1.0
-			// at line 265 keep the two legs in opposite phase.
+			// on the right leg keep the two legs in opposite phase.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Converts degrees to radians: dividing by 180/π, so a 90° head yaw becomes about
 			// 1.571 rad.

@@ -104,7 +104,7 @@ public class EntityTarinette extends ElementsDrinescraftMod.ModElement {
 			super.func_184651_r();
 			// Melee attack has the highest behaviour priority, so once a target is chosen it wins
 			// over the watch, tempt and wander goals below. The target comes from retaliation
-			// after being hurt, registered on line 136.
+			// after being hurt, registered below.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6.0F));
@@ -336,12 +336,12 @@ public class EntityTarinette extends ElementsDrinescraftMod.ModElement {
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 				float headPitch, float scale, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-			// Offsetting the cosine phase by pi makes the right arm swing opposite the left arm on
-			// line 304, matching opposing limbs the way a walk cycle alternates.
+			// Offsetting the cosine phase by pi makes the right arm swing opposite the left arm,
+			// matching opposing limbs the way a walk cycle alternates.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use a rate of 1.0 rather than the arms' 0.6662, so with long strides the
 			// legs and arms drift out of step. The sign flip on this line sets the left leg
-			// opposite the right leg on line 305.
+			// opposite the right leg.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 			// 57.295776 is degrees per radian, so a yaw of 90 degrees becomes about 1.5708
 			// radians, the unit that rotation fields take.
@@ -350,7 +350,7 @@ public class EntityTarinette extends ElementsDrinescraftMod.ModElement {
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
 
-			// The sword uses the same phase and amplitude as the right arm on line 300, so it
+			// The sword uses the same phase and amplitude as the right arm, so it
 			// swings in step with that arm.
 			this.Sword.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}

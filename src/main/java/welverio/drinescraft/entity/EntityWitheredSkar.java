@@ -274,7 +274,7 @@ public class EntityWitheredSkar extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-			// The 3.1415927 phase offset swings the right arm opposite the left arm; the legs use
+			// The PI phase offset swings the right arm opposite the left arm; the legs use
 			// frequency 1.0 instead of 0.6662, so arms and legs do not move in step.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
