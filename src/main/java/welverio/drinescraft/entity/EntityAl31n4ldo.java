@@ -83,7 +83,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		// Client-only renderer using the custom model at a shadow size of 0.5.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 				renderManager -> new RenderLiving(renderManager, new ModelMatheus_Aleinaldo(),
-						// Scale:
+						// Shadow size:
 						0.5f)
 				{
 					

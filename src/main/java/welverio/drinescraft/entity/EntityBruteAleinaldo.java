@@ -168,8 +168,8 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1., new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), (false)));
 			this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1.0));
 			// With priority 59 in the target list, retaliation against whatever last hurt this mob
-			// is tried only after every listed target class; the empty array means no attacker
-			// class is excluded.
+			// is tried only after every listed target class; false means no allies are called
+			// to help.
 			this.field_70715_bh.func_75776_a(59, new EntityAIHurtByTarget(this, false, new Class[]{}));
 			this.field_70714_bg.func_75776_a(60, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(61, new EntityAISwimming(this));

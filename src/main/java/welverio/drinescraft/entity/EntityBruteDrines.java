@@ -187,8 +187,8 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 						false));
 				this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1.0));
 				// Retaliation sits below every named target type. The mob only switches to whoever
-				// hurt it when no listed enemy is being targeted. The empty class array means no
-				// attacker type is excluded.
+				// hurt it when no listed enemy is being targeted. With false, no allies are called
+				// in to help.
 				this.field_70715_bh.func_75776_a(59, new EntityAIHurtByTarget(this, false, new Class[0]));
 				this.field_70714_bg.func_75776_a(60, new EntityAILookIdle(this));
 				// Swimming has a higher number than melee and wandering. It keeps the mob afloat

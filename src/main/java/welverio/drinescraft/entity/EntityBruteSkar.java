@@ -169,7 +169,7 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 			// movement does not scare it off.
 			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1));
-			// An empty class array means being hurt retaliates against the attacker without
+			// With false, being hurt retaliates against the attacker without
 			// calling others for help; its low priority (59) places it after every listed target
 			// type.
 			this.field_70715_bh.func_75776_a(59, new EntityAIHurtByTarget(this, false, new Class[]{}));
@@ -231,8 +231,7 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			// The superclass death handling runs first, so the extra drop procedure fires after
-			// the normal death logic for every damage source, including the refused-arrow case
-			// never reaching here.
+			// the normal death logic for every death; refused arrow hits never cause one.
 			super.func_70645_a(source);
 			// Flooring gives the block the mob died in, at negative coordinates too.
 			int x = (int) Math.floor(this.field_70165_t);

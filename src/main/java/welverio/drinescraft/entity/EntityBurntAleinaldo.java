@@ -205,7 +205,7 @@ public class EntityBurntAleinaldo extends ElementsDrinescraftMod.ModElement {
 							new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1.0));
 			// This goes on the target list, not the task list. Being hurt is the only thing that
-			// gives the melee task at priority 1 something to attack, and the empty class array
+			// gives the melee task at priority 1 something to attack, and false
 			// means no other mobs are called in to help.
 			this.field_70715_bh.func_75776_a(24, new EntityAIHurtByTarget(this, false, new Class[0]));
 			this.field_70714_bg.func_75776_a(25, new EntityAILookIdle(this));

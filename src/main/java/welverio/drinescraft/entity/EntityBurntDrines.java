@@ -280,8 +280,8 @@ public class EntityBurntDrines extends ElementsDrinescraftMod.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", world);
-				// The per-tick procedure is shared with the brute variant and receives the same
-				// dependency keys as the lightning hook.
+				// The per-tick cure procedure receives the same dependency keys as the
+				// lightning hook.
 				ProcedureBruteDrinesCure.executeProcedure($_dependencies);
 			}
 		}

@@ -292,8 +292,8 @@ public class EntityBurntSkar extends ElementsDrinescraftMod.ModElement {
 					ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1));
 			// This one goes on the target-task list, not the movement-task list, so its priority
-			// number does not compete with the tasks above. The empty class array excludes no
-			// attacker types from retaliation.
+			// number does not compete with the tasks above. With false, no allies are
+			// called in to help.
 			this.field_70715_bh
 					.func_75776_a(24, new EntityAIHurtByTarget(this, false, new Class[]{}));
 			this.field_70714_bg.func_75776_a(25, new EntityAILookIdle(this));

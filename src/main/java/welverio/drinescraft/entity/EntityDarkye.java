@@ -253,7 +253,7 @@ public class EntityDarkye extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			// The boss bar takes health divided by max health, so 50 of the 200 max set below
+			// The boss bar takes health divided by max health, so 50 of the 200 max set above
 			// fills a quarter of the bar. It is refreshed every tick after the parent update, so
 			// it reflects damage taken during that tick.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());

@@ -100,7 +100,7 @@ public class EntityFrostDrines extends ElementsDrinescraftMod.ModElement {
 			// Experience dropped on death.
 			field_70728_aV = 25;
 			field_70178_ae = false;
-			// Passing false keeps the mob able to despawn normally.
+			// Passing false keeps the AI on.
 			func_94061_f(false);
 		}
 	
@@ -180,8 +180,8 @@ public class EntityFrostDrines extends ElementsDrinescraftMod.ModElement {
 	
 		@Override
 		protected void func_110147_ax() {
-			// Each attribute is set only if registered; base attack damage 4, move speed 0.25, max
-			// health 35, armor 7.
+			// Each attribute is set only if registered; armor 4, move speed 0.25, max health 35,
+			// attack damage 7.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);

@@ -283,7 +283,7 @@ public class EntityFuryDrines extends ElementsDrinescraftMod.ModElement {
 			// the separate field_70714_bg task set.
 			this.field_70714_bg.func_75776_a(37, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(38, new EntityAIWander(this, 1));
-			// An empty class array means no allied types get called in when this entity is hurt.
+			// With false, no allies get called in when this entity is hurt.
 			this.field_70715_bh.func_75776_a(39, new EntityAIHurtByTarget(this, false, new Class[]{}));
 			this.field_70714_bg.func_75776_a(40, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(41, new EntityAISwimming(this));

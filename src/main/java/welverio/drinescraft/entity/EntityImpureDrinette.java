@@ -150,7 +150,7 @@ public class EntityImpureDrinette extends ElementsDrinescraftMod.ModElement {
 			// Experience dropped when a player kills it.
 			field_70728_aV = 30;
 			field_70178_ae = false;
-			// Not persistent, so it may despawn like other hostile mobs.
+			// Passing false keeps the AI on.
 			func_94061_f(false);
 		}
 

@@ -185,7 +185,7 @@ public class EntityImpureSkar extends ElementsDrinescraftMod.ModElement {
 
 			this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, 1));
 
-			// The empty class array means no extra mob types are excluded from this retaliation.
+			// The empty class array leaves no mob type out of the call for help.
 			this.field_70715_bh.func_75776_a(9, new EntityAIHurtByTarget(this, true, new Class[0]));
 
 			this.field_70714_bg.func_75776_a(10, new EntityAILookIdle(this));

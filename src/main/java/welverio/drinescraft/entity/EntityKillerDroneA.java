@@ -117,8 +117,8 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 			// list.
 			field_70714_bg.func_75776_a(9, new EntityAIAttackMelee(this, 1.2, false));
 			field_70714_bg.func_75776_a(10, new EntityAIWander(this, 1));
-			// Retaliation has priority 11, after every listed target type. An empty exclusion
-			// array means no attacker class is exempt.
+			// Retaliation has priority 11, after every listed target type. The empty array
+			// leaves no ally type out of the call for help.
 			field_70715_bh.func_75776_a(11, new EntityAIHurtByTarget(this, true, new Class[]{}));
 			field_70714_bg.func_75776_a(12, new EntityAILookIdle(this));
 			// Swimming has the lowest priority here (13), so any higher task that uses conflicting

@@ -161,8 +161,7 @@ public class EntityShadowDrines extends ElementsDrinescraftMod.ModElement {
 			this.field_70728_aV = 10;
 			// Immune to fire. Killing it gives 10 experience.
 			this.field_70178_ae = true;
-			// This entity is not held persistent by the constructor, so it can despawn like
-			// ordinary monsters.
+			// Passing false keeps the AI on.
 			func_94061_f(false);
 
 		}

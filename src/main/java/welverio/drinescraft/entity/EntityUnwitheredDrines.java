@@ -165,7 +165,7 @@ class EntityUnwitheredDrines extends ElementsDrinescraftMod.ModElement {
 			// 10 is the experience dropped on death.
 			field_70728_aV = 10;
 			field_70178_ae = false;
-			// Passing false lets the entity despawn normally when it is far from players.
+			// Passing false keeps the AI on.
 			func_94061_f(false);
 		}
 

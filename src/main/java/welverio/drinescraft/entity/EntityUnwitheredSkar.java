@@ -279,8 +279,7 @@ public class EntityUnwitheredSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		/**
-		 * Left empty so the inherited skeleton logic cannot swap its ranged or melee AI when
-		 * equipment changes; the ranged task added above stays the only attack task.
+		 * Left empty, so the arms never enter a raised aiming pose.
 		 */
 		@Override
 		public void func_184724_a(boolean swingingArms) {

@@ -88,7 +88,7 @@ public class EntityWitheredDrines extends ElementsDrinescraftMod.ModElement {
 			field_70728_aV = 18;
 			// Set true so fire and lava do no damage, which fits its nether spawn.
 			field_70178_ae = true;
-			// Despawns like an ordinary mob, because persistence is turned off.
+			// Passing false keeps the AI on.
 			func_94061_f(false);
 		}
 

@@ -140,7 +140,7 @@ public class EntityZombieAleinaldo extends ElementsDrinescraftMod.ModElement {
 	public static class EntityCustom extends EntityZombie {
 		public EntityCustom(World world) {
 			super(world);
-			// The constructor's arguments are 0.6 by 1.8.
+			// The hitbox is 0.6 wide and 1.8 tall.
 			func_70105_a(0.6f, 1.8f);
 			// This field is set to 10.
 			field_70728_aV = 10;
