@@ -196,7 +196,7 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// An empty resource name is looked up for the ambient sound; if the registry has no
 			// match, no idle sound plays.
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));

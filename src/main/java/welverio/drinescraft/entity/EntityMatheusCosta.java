@@ -105,17 +105,17 @@ public class EntityMatheusCosta extends ElementsDrinescraftMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name at call time, so "drinescraft:sampleperson_laugh"
 			// must be registered under exactly this name.
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("drinescraft:sampleperson_laugh"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("drinescraft:sampleperson_laugh"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A location with no namespace resolves to "minecraft", so this reuses the vanilla
 			// player hurt sound.
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.player.death"));
 		}
 		@Override
 		protected float func_70599_aP() {

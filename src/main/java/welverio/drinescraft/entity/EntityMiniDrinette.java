@@ -29,6 +29,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
@@ -55,7 +56,7 @@ public class EntityMiniDrinette extends ElementsDrinescraftMod.ModElement {
 		// The tracker settings are a 64-block range, updates every 3 ticks, and velocity updates
 		// sent.
 		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
-				.id(new net.minecraft.util.ResourceLocation("drinescraft", "mini_drinette"), ENTITYID).name("mini_drinette").tracker(64, 3, true)
+				.id(new ResourceLocation("drinescraft", "mini_drinette"), ENTITYID).name("mini_drinette").tracker(64, 3, true)
 				.build());
 	}
 
@@ -151,20 +152,20 @@ public class EntityMiniDrinette extends ElementsDrinescraftMod.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			// The sound is looked up by name in the sound registry on each call. An unknown name
 			// returns whatever the registry gives for a missing key.
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.rabbit.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.rabbit.ambient"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.rabbit.hurt"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.rabbit.hurt"));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.rabbit.death"));
+		public SoundEvent func_184615_bR() {
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.rabbit.death"));
 		}
 
 		@Override
@@ -324,7 +325,7 @@ public class EntityMiniDrinette extends ElementsDrinescraftMod.ModElement {
 
 		@Override
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor,
-				net.minecraft.entity.Entity entityIn) {
+				Entity entityIn) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
 			// Both arms use a swing rate of 0.6662 per unit of limbSwing, and the added PI puts
 			// RightArm half a cycle behind LeftArm, so the two arms swing in opposite directions.

@@ -53,7 +53,7 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
     RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
       // The last argument is the shadow radius, 0.5.
-      return new RenderLiving(renderManager, new welverio.drinescraft.entity.EntitySeuZe.ModelMatheus_Costa(), 0.5F) {
+      return new RenderLiving(renderManager, new EntitySeuZe.ModelMatheus_Costa(), 0.5F) {
         protected ResourceLocation func_110775_a(Entity entity) {
           return new ResourceLocation("drinescraft:textures/seuze_skin.png");
         }
@@ -114,17 +114,17 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up in the registry by name. If "drinescraft:seuze_laugh" is not
 			// registered, the lookup gives no event.
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("drinescraft:seuze_laugh"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.player.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.player.death"));
 		}
 

@@ -7,6 +7,7 @@ import java.util.HashMap;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
@@ -17,6 +18,7 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityPotion;
+import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -181,23 +183,23 @@ public class EntityShadowDrines extends ElementsDrinescraftMod.ModElement {
 		/**
 		 * Returning null means no drop item is supplied by this method.
 		 */
-		protected net.minecraft.item.Item func_146068_u() {
+		protected Item func_146068_u() {
 			return null;
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
@@ -274,12 +276,12 @@ public class EntityShadowDrines extends ElementsDrinescraftMod.ModElement {
 	 * Biped model: a 12-tall body is the root, with head, arms and legs as its children.
 	 */
 	public static class ModelWelveRio extends ModelBase {
-		private final net.minecraft.client.model.ModelRenderer RosanyeDrinette;
-		private final net.minecraft.client.model.ModelRenderer Head;
-		private final net.minecraft.client.model.ModelRenderer LeftArm;
-		private final net.minecraft.client.model.ModelRenderer RightArm;
-		private final net.minecraft.client.model.ModelRenderer LeftLeg;
-		private final net.minecraft.client.model.ModelRenderer RightLeg;
+		private final ModelRenderer RosanyeDrinette;
+		private final ModelRenderer Head;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer RightLeg;
 
 		public ModelWelveRio() {
 			// Texture sheet size is 64 by 128. Every box's texture offset below must stay inside
@@ -287,14 +289,14 @@ public class EntityShadowDrines extends ElementsDrinescraftMod.ModElement {
 			field_78090_t = 64;
 			field_78089_u = 128;
 
-			RosanyeDrinette = new net.minecraft.client.model.ModelRenderer(this);
+			RosanyeDrinette = new ModelRenderer(this);
 			// Children take their pivots relative to this root pivot at (4, 6, -4). For example,
 			// Head's pivot of (-4, -6, 4) lands at (0, 0, 0) in model space.
 			RosanyeDrinette.func_78793_a(4.0F, 6.0F, -4.0F);
 			RosanyeDrinette.field_78804_l.add(
 					new ModelBox(RosanyeDrinette, 16, 16, -8.0F, -6.0F, 2.0F, 8, 12, 4, 0.0F, false));
 
-			Head = new net.minecraft.client.model.ModelRenderer(this);
+			Head = new ModelRenderer(this);
 			Head.func_78793_a(-4.0F, -6.0F, 4.0F);
 			RosanyeDrinette.func_78792_a(Head);
 			Head.field_78804_l.add(new ModelBox(Head, 32, 78, -4.0F, -8.0F, -4.0F, 8, 4, 8, 0.0F, false));
@@ -314,22 +316,22 @@ public class EntityShadowDrines extends ElementsDrinescraftMod.ModElement {
 			Head.field_78804_l.add(new ModelBox(Head, 0, 70, 1.0F, -4.0F, -3.5F, 2, 2, 4, 0.0F, false));
 			Head.field_78804_l.add(new ModelBox(Head, 46, 118, 3.0F, -4.0F, -4.0F, 1, 2, 8, 0.0F, false));
 
-			LeftArm = new net.minecraft.client.model.ModelRenderer(this);
+			LeftArm = new ModelRenderer(this);
 			LeftArm.func_78793_a(0.0F, -6.0F, 4.0F);
 			RosanyeDrinette.func_78792_a(LeftArm);
 			LeftArm.field_78804_l.add(new ModelBox(LeftArm, 32, 48, 0.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
 
-			RightArm = new net.minecraft.client.model.ModelRenderer(this);
+			RightArm = new ModelRenderer(this);
 			RightArm.func_78793_a(-8.0F, -6.0F, 4.0F);
 			RosanyeDrinette.func_78792_a(RightArm);
 			RightArm.field_78804_l.add(new ModelBox(RightArm, 40, 16, -4.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
 
-			LeftLeg = new net.minecraft.client.model.ModelRenderer(this);
+			LeftLeg = new ModelRenderer(this);
 			LeftLeg.func_78793_a(-2.0F, 6.0F, 4.0F);
 			RosanyeDrinette.func_78792_a(LeftLeg);
 			LeftLeg.field_78804_l.add(new ModelBox(LeftLeg, 16, 48, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
 
-			RightLeg = new net.minecraft.client.model.ModelRenderer(this);
+			RightLeg = new ModelRenderer(this);
 			RightLeg.func_78793_a(-6.0F, 6.0F, 4.0F);
 			RosanyeDrinette.func_78792_a(RightLeg);
 			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 0, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.0F, false));
@@ -347,7 +349,7 @@ public class EntityShadowDrines extends ElementsDrinescraftMod.ModElement {
 		/**
 		 * Sets all three rotation angles of a part at once, in radians.
 		 */
-		public void setRotationAngle(net.minecraft.client.model.ModelRenderer modelRenderer, float x, float y,
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y,
 									 float z) {
 			modelRenderer.field_78795_f = x;
 			modelRenderer.field_78796_g = y;

@@ -71,7 +71,7 @@ public class EntitySk4r extends ElementsDrinescraftMod.ModElement {
     @SideOnly(Side.CLIENT)
     public void preInit(FMLPreInitializationEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager ->
-                new RenderLiving(renderManager, new EntitySk4r.ModelskarZepanceta(), 0.5f) {
+                new RenderLiving(renderManager, new ModelskarZepanceta(), 0.5f) {
                     @Override
                     protected ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("drinescraft:textures/5k4r_skin.png");

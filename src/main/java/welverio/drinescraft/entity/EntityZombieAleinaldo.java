@@ -155,10 +155,10 @@ public class EntityZombieAleinaldo extends ElementsDrinescraftMod.ModElement {
 			
 			// These target tasks hunt the four brute entities in this order. Because the flags are
 			// false, targets need not be visible and reachability is not checked.
-			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, welverio.drinescraft.entity.EntityBruteDrinette.EntityCustom.class, false, false));
-			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, welverio.drinescraft.entity.EntityBruteAleinaldo.EntityCustom.class, false, false));		
-			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, welverio.drinescraft.entity.EntityBruteSkar.EntityCustom.class, false, false));
-			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, welverio.drinescraft.entity.EntityBruteDrines.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityBruteDrinette.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityBruteAleinaldo.EntityCustom.class, false, false));		
+			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityBruteSkar.EntityCustom.class, false, false));
+			this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityBruteDrines.EntityCustom.class, false, false));
 			// 1.2 is a speed multiplier over the base movement speed set below. false means it
 			// stops chasing once the target is out of sight.
 			this.field_70714_bg.func_75776_a(5, new EntityAIAttackMelee(this, 1.2, false));

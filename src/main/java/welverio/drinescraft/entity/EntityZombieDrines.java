@@ -183,17 +183,17 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 		public SoundEvent func_184639_G() {
 			// Borrows the husk sounds from the sound registry by name, so no sound assets of its
 			// own are needed.
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.husk.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.husk.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return net.minecraft.util.SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.husk.death"));
 		}
 
