@@ -284,12 +284,12 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 			RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 			// Legs use frequency 1.0 instead of the arms' 0.6662, so legs and arms drift out of
 			// step as the mob walks.
-			LeftLeg.field_78795_f = ((MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * -1f) * limbSwingAmount;
+			LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * -1f * limbSwingAmount;
 			// Converts degrees to radians; for example, a yaw of 90 becomes about 1.571.
 			Head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
 			Head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			RightLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * limbSwingAmount;
+			RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 	

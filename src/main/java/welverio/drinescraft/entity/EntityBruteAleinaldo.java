@@ -165,7 +165,7 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(56, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6F));
 			// Tempting uses only the item taken from a one-item stack, and false means sudden
 			// player movement does not scare the mob off.
-			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1., new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), (false)));
+			this.field_70714_bg.func_75776_a(57, new EntityAITempt(this, 1.0, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(58, new EntityAIWander(this, 1.0));
 			// With priority 59 in the target list, retaliation against whatever last hurt this mob
 			// is tried only after every listed target class; false means no allies are called

@@ -415,20 +415,20 @@ public class EntityDarkye extends ElementsDrinescraftMod.ModElement {
 			// The right arm uses the same swing as the left arm, shifted by pi, so the two arms
 			// swing in opposite phase. The stride amount limbSwingAmount scales both, so a standing
 			// mob's arms stay still.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 			// The legs swing at rate 1.0 against 0.6662 for the arms, and the left leg is negated
 			// so the legs move opposite each other.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
 			// Converts degrees to radians: a 90 degree head yaw becomes about 1.571.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F)) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
 		}
 

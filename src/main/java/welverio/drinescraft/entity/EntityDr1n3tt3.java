@@ -120,7 +120,7 @@ public class EntityDr1n3tt3 extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its item back, so the count of 1 has no effect
 			// on the result.
-			return (new ItemStack(Items.field_190929_cY, 1)).func_77973_b();
+			return new ItemStack(Items.field_190929_cY, 1).func_77973_b();
 		}
 
 		@Override

@@ -145,17 +145,17 @@ public class EntityFrostDrines extends ElementsDrinescraftMod.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Sounds are looked up by name each call; an unknown name makes this return null.
-			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.ambient")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.stray.ambient"));
 		}
 	
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.stray.hurt"));
 		}
 	
 		@Override
 		public SoundEvent func_184615_bR() {
-			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.stray.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.stray.death"));
 		}
 	
 		@Override

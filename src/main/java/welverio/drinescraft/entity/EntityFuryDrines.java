@@ -184,8 +184,8 @@ public class EntityFuryDrines extends ElementsDrinescraftMod.ModElement {
 
 			// Degrees are converted to radians by dividing by 180/pi, so 90 degrees becomes about
 			// 1.571.
-			this.Head.field_78796_g = (netHeadYaw / (180F / (float) Math.PI));
-			this.Head.field_78795_f = (headPitch / (180F / (float) Math.PI));
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}

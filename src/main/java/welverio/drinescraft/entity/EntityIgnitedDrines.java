@@ -218,7 +218,7 @@ public class EntityIgnitedDrines extends ElementsDrinescraftMod.ModElement {
 			Head.field_78804_l.add(
 					new ModelBox(Head, 0, 91, -4.0F, -2.0F, -4.0F, 8, 2, 8, 0.0F, false));
 			Head.field_78804_l.add(
-					new ModelBox(Head, 46, 103, -4.0F, -4.0F, -4.0F, 1, 2, 8, 0, false));
+					new ModelBox(Head, 46, 103, -4.0F, -4.0F, -4.0F, 1, 2, 8, 0.0F, false));
 			Head.field_78804_l.add(
 					new ModelBox(Head, 0, 118, -1.0F, -4.0F, -4.0F, 2, 2, 8, 0.0F, false));
 			Head.field_78804_l.add(

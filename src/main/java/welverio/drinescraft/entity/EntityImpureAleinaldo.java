@@ -334,16 +334,16 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 			// 0.6662 sets the swing frequency. The added PI puts the right arm half a cycle out of
 			// phase with the left. limbSwingAmount is the limb swing amount, so the limbs stay
 			// still when the entity is not moving.
-			this.RightArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount);
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
 			// The legs use frequency 1 rather than 0.6662, so they do not stay in step with the
 			// arms. The -1 factor makes the left leg swing opposite to the right.
-			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount);
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 			// Dividing by 57.295776 (180/PI) converts the head yaw and pitch from degrees to
 			// radians.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount);
-			this.RightLeg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }

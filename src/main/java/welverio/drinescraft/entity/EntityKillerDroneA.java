@@ -131,7 +131,7 @@ public class EntityKillerDroneA extends ElementsDrinescraftMod.ModElement {
 		protected Item func_146068_u() {
 			// The ItemStack is built only to return its item, so the stack size of 1 has no effect
 			// on the drop count.
-			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			// Ambient, hurt and death sounds all come from the registry by name. A name with no

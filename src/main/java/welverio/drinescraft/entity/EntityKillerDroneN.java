@@ -147,7 +147,7 @@ public class EntityKillerDroneN extends ElementsDrinescraftMod.ModElement {
 		 * The item returned here goes through an ItemStack of count 1, and only its Item is kept.
 		 */
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 		@Override
 		public SoundEvent func_184639_G() {

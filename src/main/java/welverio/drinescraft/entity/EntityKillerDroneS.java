@@ -128,7 +128,7 @@ public class EntityKillerDroneS extends ElementsDrinescraftMod.ModElement {
 
 		protected Item func_146068_u() {
 			// The stack count has no effect here. The stack only serves to yield the item itself.
-			return (new ItemStack(Items.field_151042_j, 1)).func_77973_b();
+			return new ItemStack(Items.field_151042_j, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

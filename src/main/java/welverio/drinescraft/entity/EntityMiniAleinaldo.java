@@ -117,7 +117,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 	this.field_70714_bg.func_75776_a(21, new EntityAIWatchClosest(this, EntityTarines.EntityCustom.class, 6F));
 			// Follows a player holding ItemMiniFollow.block at speed 1.0. The final false means
 			// the creature is not scared off by the player's movement.
-			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1.0, (new ItemStack(ItemMiniFollow.block, 1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1.0, new ItemStack(ItemMiniFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(24, new EntityAISwimming(this));
 		}

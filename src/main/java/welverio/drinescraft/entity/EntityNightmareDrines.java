@@ -355,7 +355,7 @@ public class EntityNightmareDrines extends ElementsDrinescraftMod.ModElement {
 			// The right arm is phase-shifted by PI against the left arm, so the two
 			// arms always swing opposite each other. The 0.6662 factor makes the arms cycle slower
 			// than the legs, which use 1.0.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs swing opposite each other through the sign. With limbSwing 0 and
 			// limbSwingAmount 1, the left leg gets -1 and the right leg +1.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;

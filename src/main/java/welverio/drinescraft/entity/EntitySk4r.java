@@ -127,7 +127,7 @@ public class EntitySk4r extends ElementsDrinescraftMod.ModElement {
 
         protected Item func_146068_u() {
             // The stack count is irrelevant, since only the item is returned.
-            return (new ItemStack(Items.field_190929_cY, 1)).func_77973_b();
+            return new ItemStack(Items.field_190929_cY, 1).func_77973_b();
         }
 
         /**

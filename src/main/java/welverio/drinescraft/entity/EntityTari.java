@@ -65,7 +65,7 @@ public class EntityTari extends ElementsDrinescraftMod.ModElement {
         while (itr.hasNext()) {
             ls.add(itr.next());
         }
-        return ls.<Biome>toArray(new Biome[ls.size()]);
+        return ls.toArray(new Biome[ls.size()]);
     }
 
 	@Override

@@ -67,7 +67,7 @@ public class EntityTarines extends ElementsDrinescraftMod.ModElement {
 	 */
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
 		Iterator<Biome> itr = in.iterator();
-		ArrayList<Biome> ls = new ArrayList();
+		ArrayList<Biome> ls = new ArrayList<>();
 		while (itr.hasNext()) {
 			ls.add(itr.next());
 		}
@@ -128,7 +128,7 @@ public class EntityTarines extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(21, new EntityAIWatchClosest(this, EntityCustom.class, 6F));
 			// Follows a player holding the friend-follow item. The last argument false means the
 			// creature does not get scared off when the player moves.
-			this.field_70714_bg.func_75776_a(22, (new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false)));
+			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1, new ItemStack(ItemFriendFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAIWander(this, 1));
 			// Goes in the target task list, not the task list, so it picks who to attack. Passing
 			// false and an empty class list means only the attacker itself is targeted and no

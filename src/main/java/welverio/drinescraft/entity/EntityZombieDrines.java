@@ -327,22 +327,22 @@ public class EntityZombieDrines extends ElementsDrinescraftMod.ModElement {
 			// Adding π puts this arm half a swing cycle out of step with the left arm, so the two
 			// arms alternate while walking; limbSwingAmount scales the swing to zero when the mob
 			// stands still.
-			this.RightArm.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI))) * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 			// The legs use a 1.0 frequency instead of the arms' 0.6662, so leg and arm swings are
 			// not locked together; the -1 makes this leg move opposite to the right leg.
-			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1F))) * -1 * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1 * limbSwingAmount;
 
 			// Yaw and pitch arrive in degrees; dividing by 180/π turns them into radians, e.g. a
 			// 90° yaw becomes about 1.571.
 			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
 
-			this.LeftArm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F)) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
 			// Mirror of the left leg; the two legs must keep opposite signs or they would step in
 			// unison.
-			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1F))) * 1 * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1 * limbSwingAmount;
 		}
 
 	}

@@ -340,18 +340,18 @@ public class EntityZombieDrinette extends ElementsDrinescraftMod.ModElement {
 			// Arms swing opposite each other: RightArm adds π to the phase, so cos(a+π) = -cos(a).
 			// At the same limb-swing input the two arms are always half a cycle apart. The sword
 			// uses the same phase as RightArm, so it moves with that arm.
-			this.RightArm.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount);
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs use a period factor of 1.0, while the arms use 0.6662, so legs and arms
 			// drift out of step as limbSwing grows. LeftLeg is negated against RightLeg, which
 			// keeps the two legs opposed.
-			this.LeftLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount);
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// This converts degrees to radians: 57.295776 is 180/π. For example, a head yaw of 90
 			// degrees gives 90 / 57.295776 ≈ 1.5708 rad.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.LeftArm.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + 0.0F)) * limbSwingAmount);
-			this.RightLeg.field_78795_f = (MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount);
-			this.Sword.field_78795_f = (MathHelper.func_76134_b((limbSwing * 0.6662F + (float) Math.PI)) * limbSwingAmount);
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 0.0F) * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.Sword.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
