@@ -174,7 +174,7 @@ public class EntityBruteAleinaldo extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(60, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(61, new EntityAISwimming(this));
 			// Both door tasks are registered: true closes a door after passing through it, false
-			// leaves it open, and the lower number takes precedence when both could run.
+			// leaves it open; they claim no controls, so both can run.
 			this.field_70714_bg.func_75776_a(62, new EntityAIOpenDoor(this, true));
 			this.field_70714_bg.func_75776_a(63, new EntityAIOpenDoor(this, false));
 			this.field_70714_bg.func_75776_a(64, new EntityAIMoveIndoors(this));

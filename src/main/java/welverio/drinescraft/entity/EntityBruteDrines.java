@@ -191,8 +191,8 @@ public class EntityBruteDrines extends ElementsDrinescraftMod.ModElement {
 				// in to help.
 				this.field_70715_bh.func_75776_a(59, new EntityAIHurtByTarget(this, false, new Class[0]));
 				this.field_70714_bg.func_75776_a(60, new EntityAILookIdle(this));
-				// Swimming has a higher number than melee and wandering. It keeps the mob afloat
-				// only when those tasks are not claiming control.
+				// Swimming has a higher number than melee and wandering. It shares no controls
+				// with them, so it keeps the mob afloat while they run.
 				this.field_70714_bg.func_75776_a(61, new EntityAISwimming(this));
 				this.field_70714_bg.func_75776_a(62, new EntityAIOpenDoor(this, true));
 				this.field_70714_bg.func_75776_a(63, new EntityAIOpenDoor(this, false));

@@ -175,8 +175,8 @@ public class EntityBruteSkar extends ElementsDrinescraftMod.ModElement {
 			this.field_70715_bh.func_75776_a(59, new EntityAIHurtByTarget(this, false, new Class[]{}));
 			this.field_70714_bg.func_75776_a(60, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(61, new EntityAISwimming(this));
-			// Two door tasks are added with opposite flags; both use the same mutex, so only one
-			// can hold the door at a time.
+			// Two door tasks are added with opposite flags; they claim no controls, so both can
+			// run at once.
 			this.field_70714_bg.func_75776_a(62, new EntityAIOpenDoor(this, true));
 			this.field_70714_bg.func_75776_a(63, new EntityAIOpenDoor(this, false));
 			this.field_70714_bg.func_75776_a(64, new EntityAIMoveIndoors(this));

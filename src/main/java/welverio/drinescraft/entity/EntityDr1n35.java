@@ -126,8 +126,8 @@ class EntityDr1n35 extends ElementsDrinescraftMod.ModElement {
 			// the entries above keeps it when hit by something else.
 			field_70715_bh.func_75776_a(10, new EntityAIHurtByTarget(this, true));
 			field_70714_bg.func_75776_a(11, new EntityAILookIdle(this));
-			// Swimming is given the lowest movement priority; any task above it that holds the
-			// movement controls keeps the mob from floating in water.
+			// Swimming is given the lowest movement priority, but it shares no controls with the
+			// tasks above, so none of them keeps the mob from floating in water.
 			field_70714_bg.func_75776_a(12, new EntityAISwimming(this));
 		}
 

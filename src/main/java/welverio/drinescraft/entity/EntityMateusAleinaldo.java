@@ -164,7 +164,7 @@ public class EntityMateusAleinaldo extends ElementsDrinescraftMod.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// The superclass update runs first, so the procedure sees this tick's position.
+			// The superclass update runs first.
 			super.func_70030_z();
 			// The int cast truncates toward zero, so a position of -0.5 gives 0 rather than -1.
 			// Near negative coordinates the block passed to the procedure can differ by one from

@@ -93,7 +93,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// In the task list, a lower number has precedence when tasks compete for the same
-			// controls. Wandering at 1 therefore outranks tempting at 22 and swimming at 24.
+			// controls. Wandering at 1 therefore outranks tempting at 22.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 	this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));
@@ -199,8 +199,7 @@ public class EntityMiniAleinaldo extends ElementsDrinescraftMod.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// Runs the idle procedure on every base update, after the superclass has moved the
-			// entity.
+			// Runs the idle procedure on every base update, after the superclass update.
 			super.func_70030_z();
 			{
 				int x = (int) this.field_70165_t;

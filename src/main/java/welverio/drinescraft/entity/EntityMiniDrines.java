@@ -99,8 +99,8 @@ public class EntityMiniDrines extends ElementsDrinescraftMod.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// Lower numbers have higher priority. Wander at 1 outranks every watch task, tempting
-			// at 22 and swimming at 24.
+			// Lower numbers have higher priority. Wander at 1 outranks tempting at
+			// 22, the one task here that shares its controls.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));

@@ -131,8 +131,8 @@ public class EntityMiniDrinette extends ElementsDrinescraftMod.ModElement {
 			// is not scared off by the player's sudden movement.
 			this.field_70714_bg.func_75776_a(22, new EntityAITempt(this, 1D, new ItemStack(ItemMiniFollow.block, 1).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(23, new EntityAILookIdle(this));
-			// Swimming has the lowest priority here, 24. Because tasks that clash are resolved by
-			// priority, the order of these numbers decides whether floating wins over wandering.
+			// Swimming has the lowest priority here, 24, but it shares no controls with the tasks
+			// above, so it still runs beside them.
 			this.field_70714_bg.func_75776_a(24, new EntityAISwimming(this));
 		}
 
@@ -213,8 +213,8 @@ public class EntityMiniDrinette extends ElementsDrinescraftMod.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// This runs on every update after the superclass, passing the position truncated
-			// toward zero, so the idle procedure is called once per tick.
+			// This runs on every update after the superclass, so the idle procedure is called once
+			// per tick, with the position truncated toward zero.
 			super.func_70030_z();
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;

@@ -96,7 +96,7 @@ public class EntityMiniSkar extends ElementsDrinescraftMod.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Lower numbers are higher priorities when tasks compete. Wandering at 1 therefore
-			// outranks all the watch tasks, and swimming at 24 is last.
+			// outranks tempting, and swimming at 24 is last.
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6F));
 			this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityTari.EntityCustom.class, 6F));

@@ -160,7 +160,7 @@ public class EntityNightmareDrines extends ElementsDrinescraftMod.ModElement {
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityBruteSkar.EntityCustom.class, false, false));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityBruteDrines.EntityCustom.class, false, false));
 			// These priorities share one numbering with the target tasks but are a separate list.
-			// Melee at 7 outranks wandering, idling and swimming.
+			// Melee at 7 outranks wandering and idling.
 			this.field_70714_bg.func_75776_a(7, new EntityAIAttackMelee(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(8, new EntityAIWander(this, 1));
 			this.field_70715_bh.func_75776_a(9, new EntityAIHurtByTarget(this, true, new Class[0]));

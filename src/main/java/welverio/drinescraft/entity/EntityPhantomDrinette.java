@@ -170,8 +170,7 @@ public class EntityPhantomDrinette extends ElementsDrinescraftMod.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", world);
-			// Runs on every base tick, after the superclass update, so the procedure sees this
-			// tick's position.
+			// Runs on every base tick, after the superclass update.
 			ProcedurePhantomDrinetteIdle.executeProcedure($_dependencies);
 		}
 

@@ -50,7 +50,7 @@ public class EntityRottenDrines extends ElementsDrinescraftMod.ModElement {
 	public static final int ENTITYID_RANGED = 118;
 
 	public EntityRottenDrines(ElementsDrinescraftMod instance) {
-		// The second argument passed to the ModElement constructor is 158.
+		// 158 is this element's sort key among the mod's elements.
 		super(instance, 158);
 	}
 

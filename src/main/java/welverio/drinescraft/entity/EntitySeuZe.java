@@ -53,7 +53,7 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
     RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
       // The last argument is the shadow radius, 0.5.
-      return new RenderLiving(renderManager, new EntitySeuZe.ModelMatheus_Costa(), 0.5F) {
+      return new RenderLiving(renderManager, new ModelMatheus_Costa(), 0.5F) {
         protected ResourceLocation func_110775_a(Entity entity) {
           return new ResourceLocation("drinescraft:textures/seuze_skin.png");
         }
@@ -74,7 +74,7 @@ public class EntitySeuZe extends ElementsDrinescraftMod.ModElement {
 
 		/**
 		 * Goals with a lower priority number win when goals conflict, so melee attack overrides
-		 * tempting, wandering, looking and swimming.
+		 * tempting, wandering and looking.
 		 */
 		protected void func_184651_r() {
 			super.func_184651_r();

@@ -145,7 +145,7 @@ public class EntitySkarZepanceta extends ElementsDrinescraftMod.ModElement {
 			this.field_70714_bg.func_75776_a(25, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(26, new EntityAISwimming(this));
 			// Both door tasks are registered, one that closes doors behind it and one that leaves
-			// them open. The one with the lower number, 27, runs in preference.
+			// them open. They claim no controls, so both can run at once.
 			this.field_70714_bg.func_75776_a(27, new EntityAIOpenDoor(this, true));
 			this.field_70714_bg.func_75776_a(28, new EntityAIOpenDoor(this, false));
 			this.field_70714_bg.func_75776_a(29, new EntityAIMoveIndoors(this));
