@@ -317,7 +317,7 @@ public class EntityImpureAleinaldo extends ElementsDrinescraftMod.ModElement {
 
 		@Override
 		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-			// Rendering the root draws all of its children too. scale is the scale applied to each
+			// Rendering the root draws all of its children too. scale is the factor applied to each
 			// box.
 			RosanyeDrinette.func_78785_a(scale);
 		}
